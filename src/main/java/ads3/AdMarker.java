@@ -1,0 +1,7 @@
+package ads3;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface AdMarker {
+}

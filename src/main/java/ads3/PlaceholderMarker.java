@@ -1,0 +1,7 @@
+package ads3;
+
+/**
+ * Marker interface that declares no methods, so implementing it requires nothing.
+ */
+public interface PlaceholderMarker {
+}

@@ -1,0 +1,97 @@
+package app.ads.events;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.analytics.DrumImageHelper;
+import mk.j_2;
+import storage.PathPreferences;
+
+/**
+ * Every accessor reads or writes the single "MY_PREFERENCES" file opened in the constructor.
+ */
+public final class AppPreferences {
+    public static final DrumImageHelper companion = new DrumImageHelper(11, 0);
+    public static volatile AppPreferences instance;
+    public final SharedPreferences prefs;
+
+    public AppPreferences(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MY_PREFERENCES", 0);
+        j_2.M(sharedPreferences, "getSharedPreferences(...)");
+        this.prefs = sharedPreferences;
+    }
+
+    /**
+     * This never returns null. A missing key yields "standard".
+     */
+    public final String getStyle(String style) {
+        return String.valueOf(this.prefs.getString(style, "standard"));
+    }
+
+    /**
+     * A missing key yields "". Unlike getPreference, a null key is rejected first.
+     */
+    public final String getString(String key) {
+        j_2.N(key, "key");
+        return String.valueOf(this.prefs.getString(key, ""));
+    }
+
+    public final int getNearlyId() {
+        return this.prefs.getInt("PREF_NEARLY_ID", 0);
+    }
+
+    public final String getPreference(String key) {
+        return String.valueOf(this.prefs.getString(key, ""));
+    }
+
+    public final boolean isStyleDrumCustom() {
+        return this.prefs.getBoolean("STYLE_DRUM_CUSTOM", false);
+    }
+
+
+
+    /**
+     * The key must match setDrumThemeValue exactly, including its spelling.
+     */
+    public final int getDrumThemeValue(int defValue) {
+        return this.prefs.getInt("PRE_DRUM_THEM_VALUE_WITH_ID", defValue);
+    }
+
+    /**
+     * Writing false records that the first launch has already happened.
+     */
+    public final void setFirstTimeLaunch() {
+        PathPreferences.putBoolean(this.prefs, "IS_FIRST_TIME_LAUNCH", false);
+    }
+
+
+
+
+    public final void setFlagEnabled(String key) {
+        PathPreferences.putBoolean(this.prefs, key, true);
+    }
+
+    public final void saveString(String key, String value) {
+        this.prefs.edit().putString(key, value).apply();
+    }
+
+    /**
+     * Same write as saveString, but a null key or value is rejected before anything is stored.
+     */
+    public final void putString2(String key, String value) {
+        j_2.N(key, "key");
+        j_2.N(value, "value");
+        this.prefs.edit().putString(key, value).apply();
+    }
+
+    public final void setStyleDrumCustom(boolean value) {
+        PathPreferences.putBoolean(this.prefs, "STYLE_DRUM_CUSTOM", value);
+    }
+
+
+
+    public final void setDrumThemeValue(int value) {
+        this.prefs.edit().putInt("PRE_DRUM_THEM_VALUE_WITH_ID", value).apply();
+    }
+}

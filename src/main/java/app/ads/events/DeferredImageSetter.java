@@ -1,0 +1,78 @@
+package app.ads.events;
+
+import android.widget.ImageView;
+
+import coroutines.CoroutineSingletons;
+
+import continuations.Continuation2;
+
+import coroutineimpl.SuspendLambda;
+
+import functions.BinaryAction;
+
+import app.oblanex.NetworkUtils;
+
+import jobs.JobKey;
+
+import scopes.CoroutineScope;
+import scopes.Job;
+
+import results.DispatcherHolder;
+
+/**
+ * Suspend lambda with two arguments. It optionally sets an image resource on the view, then
+ * cancels the Job of the scope it was started in.
+ */
+public final class DeferredImageSetter extends SuspendLambda implements BinaryAction {
+    public Object scope;
+    public final boolean setResource;
+    public final ImageView imageView;
+    public final int resId;
+
+    public DeferredImageSetter(boolean setImageResource, ImageView imageView, int setterResId, Continuation2 continuation) {
+        super(2, continuation);
+        this.setResource = setImageResource;
+        this.imageView = imageView;
+        this.resId = setterResId;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ImageView imageView = this.imageView;
+        int resId = this.resId;
+        DeferredImageSetter deferredImageSetter = new DeferredImageSetter(this.setResource, imageView, resId, continuation);
+        // The scope is kept so invokeSuspend can find the scope's Job through its coroutine
+        // context.
+        deferredImageSetter.scope = obj;
+        return deferredImageSetter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeferredImageSetter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(DispatcherHolder.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resumed value carries a failure, it is rethrown here, before the view is touched.
+        NetworkUtils.throwOnFailure(obj);
+        Job job = (Job)((CoroutineScope)this.scope).getCoroutineContext().get(JobKey.key);
+        try {
+            // When setResource is false nothing is drawn, but the job below is still cancelled.
+            if (this.setResource) {
+                this.imageView.setImageResource(this.resId);
+            }
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        finally {
+            // the surrounding job is cancelled once the work is done, also on failure
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        return DispatcherHolder.UNIT;
+    }
+}

@@ -1,0 +1,371 @@
+package app.ads.modules;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.view.View;
+
+import bl.b0_2;
+
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource;
+import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource;
+import com.unity3d.ads.core.data.manager.SDKPropertiesManager;
+import com.unity3d.ads.core.data.manager.StorageManager;
+import com.unity3d.ads.core.data.manager.TransactionEventManager;
+import com.unity3d.ads.core.data.repository.AdRepository;
+import com.unity3d.ads.core.data.repository.CacheRepository;
+import com.unity3d.ads.core.data.repository.DeveloperConsentRepository;
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.ClearCache;
+import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData;
+import com.unity3d.ads.core.domain.GetByteStringId;
+import com.unity3d.ads.core.domain.GetCachedAsset;
+import com.unity3d.ads.core.domain.GetCommonWebViewBridgeUseCase;
+import com.unity3d.ads.core.domain.GetInitRequestPolicy;
+import com.unity3d.ads.core.domain.GetInitializationCompletedRequest;
+import com.unity3d.ads.core.domain.GetInitializationRequest;
+import com.unity3d.ads.core.domain.GetInitializationState;
+import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration;
+import com.unity3d.ads.core.domain.GetLimitedSessionToken;
+import com.unity3d.ads.core.domain.GetOperativeEventRequestPolicy;
+import com.unity3d.ads.core.domain.GetOtherRequestPolicy;
+import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest;
+import com.unity3d.ads.core.domain.GetRequestPolicy;
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
+import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse;
+import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse;
+import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse;
+import com.unity3d.ads.core.domain.InitializeAndroidBoldSDK;
+import com.unity3d.ads.core.domain.LegacyShowUseCase;
+import com.unity3d.ads.core.domain.SendDiagnosticEvent;
+import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest;
+import com.unity3d.ads.core.domain.Show;
+import com.unity3d.ads.core.domain.TriggerAndroidInitializationCompletedRequest;
+import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest;
+import com.unity3d.ads.core.domain.TriggerInitializeListener;
+import com.unity3d.ads.core.domain.events.DiagnosticEventObserver;
+import com.unity3d.ads.core.domain.events.EventObservers;
+import com.unity3d.ads.core.domain.events.GetAndroidTransactionData;
+import com.unity3d.ads.core.domain.events.GetCommonTransactionRequest;
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest;
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi;
+import com.unity3d.ads.core.domain.events.OperativeEventObserver;
+import com.unity3d.ads.core.domain.events.TransactionEventObserver;
+import com.unity3d.ads.core.domain.om.InitializeOMSDK;
+import com.unity3d.ads.core.domain.work.BackgroundWorker;
+import com.unity3d.ads.gatewayclient.GatewayClient;
+import com.unity3d.services.core.configuration.ConfigurationReader;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import mk.a0_2;
+
+import wk.c0_2;
+import wk.d0_2;
+import wk.y_2;
+
+import zj.w_2;
+
+/**
+ * Several two-argument lambdas merged into one class; {@link #id} selects which body runs.
+ */
+public final class ServiceDefinition extends mk.k_2 implements lk.e_2 {
+    /**
+     * No constant uses id 0, so case 0 of invoke runs only for an instance built directly with new
+     * ServiceDefinition(0). The ids 1 to 29 here must match the case labels in invoke and
+     * createType.
+     */
+    public static final ServiceDefinition CANCEL_UPDATE = new ServiceDefinition(1);
+    public static final ServiceDefinition COMBINE_CONTEXT = new ServiceDefinition(2);
+    public static final ServiceDefinition KEEP_BOOLEAN = new ServiceDefinition(3);
+    public static final ServiceDefinition EQUALS_CHECK = new ServiceDefinition(4);
+    public static final ServiceDefinition INCREMENT = new ServiceDefinition(5);
+    public static final ServiceDefinition IDENTITY = new ServiceDefinition(6);
+    public static final ServiceDefinition CONSUME_VALUE = new ServiceDefinition(7);
+    public static final ServiceDefinition PASS_THROUGH = new ServiceDefinition(8);
+    public static final ServiceDefinition CREATE_TYPED = new ServiceDefinition(9);
+    public static final ServiceDefinition CREATE_TYPE_LIST = new ServiceDefinition(10);
+    public static final ServiceDefinition SHARED_DATA_FACTORY = new ServiceDefinition(11);
+    public static final ServiceDefinition CACHED_ASSET_FACTORY = new ServiceDefinition(12);
+    public static final ServiceDefinition WEBVIEW_BRIDGE_FACTORY = new ServiceDefinition(13);
+    public static final ServiceDefinition INIT_REQUEST_POLICY = new ServiceDefinition(14);
+    public static final ServiceDefinition WEBVIEW_CONFIG_FACTORY = new ServiceDefinition(15);
+    public static final ServiceDefinition OPERATIVE_REQUEST_POLICY = new ServiceDefinition(16);
+    public static final ServiceDefinition OTHER_REQUEST_POLICY = new ServiceDefinition(17);
+    public static final ServiceDefinition PRIVACY_UPDATE_FACTORY = new ServiceDefinition(18);
+    public static final ServiceDefinition INIT_RESPONSE_HANDLER = new ServiceDefinition(19);
+    public static final ServiceDefinition UNIVERSAL_RESPONSE_HANDLER = new ServiceDefinition(20);
+    public static final ServiceDefinition SDK_INITIALIZER_FACTORY = new ServiceDefinition(21);
+    public static final ServiceDefinition LEGACY_SHOW_FACTORY = new ServiceDefinition(22);
+    public static final ServiceDefinition PRIVACY_SEND_FACTORY = new ServiceDefinition(23);
+    public static final ServiceDefinition INIT_COMPLETED_FACTORY = new ServiceDefinition(24);
+    public static final ServiceDefinition INIT_LISTENER_FACTORY = new ServiceDefinition(25);
+    public static final ServiceDefinition DIAGNOSTIC_OBSERVER_FACTORY = new ServiceDefinition(26);
+    public static final ServiceDefinition EVENT_OBSERVERS_FACTORY = new ServiceDefinition(27);
+    public static final ServiceDefinition TRANSACTION_DATA_FACTORY = new ServiceDefinition(28);
+    public static final ServiceDefinition COMMON_TRANSACTION_FACTORY = new ServiceDefinition(29);
+    /**
+     * Fixed at construction. Both invoke and createType branch on it, so one instance always takes
+     * the same path.
+     */
+    public final int id;
+
+    public ServiceDefinition(final int i) {
+        super(2);
+        this.id = i;
+    }
+
+    /**
+     * Case 9 returns the built value as it is. Any other id, in practice 10, passes a non-null
+     * result through mk.j_2.V and returns null unchanged. The two paths also hand gl.i_2 a
+     * different second argument, 0 or 1.
+     */
+    public final gl.c_2 createType(final sk.c_2 clazz, final List list) {
+        switch (id) {
+            case 9: {
+                mk.j_2.N(clazz, "clazz");
+                mk.j_2.N(list, "types");
+                ArrayList copyTypes = d0_2.B0(ml.b_2.a, list, true);
+                mk.j_2.K(copyTypes);
+                return d0_2.n0(clazz, copyTypes, new gl.i_2(list, 0));
+            }
+            default: {
+                mk.j_2.N(clazz, "clazz");
+                mk.j_2.N(list, "types");
+                ArrayList copyTypes2 = d0_2.B0(ml.b_2.a, list, true);
+                mk.j_2.K(copyTypes2);
+                gl.c_2 createInstance = d0_2.n0(clazz, copyTypes2, new gl.i_2(list, 1));
+                return createInstance != null ? mk.j_2.V(createInstance) : null;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        // Cases 0 and 1 act only through side effects and return this shared value.
+        w_2 unit = w_2.a;
+        switch (id) {
+            case 0: {
+                View view = (View) first;
+                Matrix matrix = (Matrix) second;
+                mk.j_2.N(view, "view");
+                mk.j_2.N(matrix, "matrix");
+                // Replaces everything in the caller's matrix with the view's matrix. The old
+                // contents are overwritten, not combined.
+                matrix.set(view.getMatrix());
+                return unit;
+            }
+            case 1: {
+                v1.q_2 message = (v1.q_2) first;
+                Throwable error = (Throwable) second;
+                mk.j_2.N(message, "msg");
+                // Only v1.p_2 messages are completed here. Other message types are ignored, and
+                // second is never read for them.
+                if (message instanceof v1.p_2) {
+                    v1.p_2 update = (v1.p_2) message;
+                    // A null error is swapped for a CancellationException, so f0 always gets a
+                    // non-null throwable.
+                    if (error == null) {
+                        error = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                    }
+                    ((wk.r_2) update.b).f0(error);
+                }
+                return unit;
+            }
+            case 2: {
+                return ((dk.j_2) first).plus((dk.h_2) second);
+            }
+            case 3:
+                // second is ignored. A first that is not a Boolean throws ClassCastException, and
+                // a null first throws NullPointerException on unboxing.
+                return Boolean.valueOf(((Boolean) first).booleanValue());
+            case 4:
+                return Boolean.valueOf(mk.j_2.J(first, second));
+            case 5:
+                // Int arithmetic wraps: 41 gives 42, and Integer.MAX_VALUE gives
+                // Integer.MIN_VALUE. Wider numbers are cut by intValue first, so 5000000000L
+                // becomes 705032704 and then 705032705.
+                return Integer.valueOf(((Number) first).intValue() + 1);
+            case 6:
+                // second is ignored and first is returned unchanged.
+                return first;
+            case 7:
+                // The result is always null, whatever a3.a_2.y does with first.
+                a3.a_2.y(first);
+                return null;
+            case 8:
+                // The cast only checks the type. A value that is not a b0_2 throws
+                // ClassCastException, and null is passed through.
+                return (b0_2) first;
+            case 9: {
+                // Same call as case 10, but createType branches on id again, so the wrapping of
+                // the result differs between the two.
+                return createType((sk.c_2) first, (List) second);
+            }
+            case 10: {
+                return createType((sk.c_2) first, (List) second);
+            }
+            case 11: {
+                om.a_2 scope = (om.a_2) first;
+                lm.a_2 parametersHolder = (lm.a_2) second;
+                mk.j_2.N(scope, "$this$single");
+                // The parameters holder is checked but never read by any factory branch. Every
+                // dependency comes from the scope.
+                mk.j_2.N(parametersHolder, "it");
+                // Arguments are positional and cast to the expected type. They must stay in the
+                // constructor's parameter order, or a ClassCastException or a mismatched
+                // dependency results.
+                return new GetAndroidUniversalRequestSharedData((GetSharedDataTimestamps) scope.a(null, a0_2.a(GetSharedDataTimestamps.class), null), (SessionRepository) scope.a(null, a0_2.a(SessionRepository.class), null), (DeviceInfoRepository) scope.a(null, a0_2.a(DeviceInfoRepository.class), null), (GetLimitedSessionToken) scope.a(null, a0_2.a(GetLimitedSessionToken.class), null), (DeveloperConsentRepository) scope.a(null, a0_2.a(DeveloperConsentRepository.class), null));
+            }
+            case 12: {
+                om.a_2 scope2 = (om.a_2) first;
+                lm.a_2 parametersHolder2 = (lm.a_2) second;
+                mk.j_2.N(scope2, "$this$single");
+                mk.j_2.N(parametersHolder2, "it");
+                return new GetCachedAsset((CacheRepository) scope2.a(null, a0_2.a(CacheRepository.class), null), (Context) scope2.a(null, a0_2.a(Context.class), null));
+            }
+            case 13: {
+                om.a_2 scope3 = (om.a_2) first;
+                lm.a_2 parametersHolder3 = (lm.a_2) second;
+                mk.j_2.N(scope3, "$this$single");
+                mk.j_2.N(parametersHolder3, "it");
+                // Built without any lookup in the scope.
+                return new GetCommonWebViewBridgeUseCase(null, 1, null);
+            }
+            case 14: {
+                om.a_2 scope4 = (om.a_2) first;
+                lm.a_2 parametersHolder4 = (lm.a_2) second;
+                mk.j_2.N(scope4, "$this$single");
+                mk.j_2.N(parametersHolder4, "it");
+                return new GetInitRequestPolicy((SessionRepository) scope4.a(null, a0_2.a(SessionRepository.class), null));
+            }
+            case 15: {
+                om.a_2 scope5 = (om.a_2) first;
+                lm.a_2 parametersHolder5 = (lm.a_2) second;
+                mk.j_2.N(scope5, "$this$single");
+                mk.j_2.N(parametersHolder5, "it");
+                return new GetLatestWebViewConfiguration((WebviewConfigurationDataSource) scope5.a(null, a0_2.a(WebviewConfigurationDataSource.class), null));
+            }
+            case 16: {
+                om.a_2 scope6 = (om.a_2) first;
+                lm.a_2 parametersHolder6 = (lm.a_2) second;
+                mk.j_2.N(scope6, "$this$single");
+                mk.j_2.N(parametersHolder6, "it");
+                return new GetOperativeEventRequestPolicy((SessionRepository) scope6.a(null, a0_2.a(SessionRepository.class), null));
+            }
+            case 17: {
+                om.a_2 scope7 = (om.a_2) first;
+                lm.a_2 parametersHolder7 = (lm.a_2) second;
+                mk.j_2.N(scope7, "$this$single");
+                mk.j_2.N(parametersHolder7, "it");
+                return new GetOtherRequestPolicy((SessionRepository) scope7.a(null, a0_2.a(SessionRepository.class), null));
+            }
+            case 18: {
+                om.a_2 scope8 = (om.a_2) first;
+                lm.a_2 parametersHolder8 = (lm.a_2) second;
+                mk.j_2.N(scope8, "$this$single");
+                mk.j_2.N(parametersHolder8, "it");
+                return new GetPrivacyUpdateRequest((GetUniversalRequestForPayLoad) scope8.a(null, a0_2.a(GetUniversalRequestForPayLoad.class), null));
+            }
+            case 19: {
+                om.a_2 scope9 = (om.a_2) first;
+                lm.a_2 parametersHolder9 = (lm.a_2) second;
+                mk.j_2.N(scope9, "$this$single");
+                mk.j_2.N(parametersHolder9, "it");
+                // Only the c0_2 lookup passes a third argument, "init_scope". Every other lookup
+                // in this branch passes null there.
+                return new HandleAndroidGatewayInitializationResponse((TransactionEventManager) scope9.a(null, a0_2.a(TransactionEventManager.class), null), (TriggerInitializationCompletedRequest) scope9.a(null, a0_2.a(TriggerInitializationCompletedRequest.class), null), (SessionRepository) scope9.a(null, a0_2.a(SessionRepository.class), null), (c0_2) scope9.a(null, a0_2.a(c0_2.class), new mm.b_2("init_scope")));
+            }
+            case 20: {
+                om.a_2 scope10 = (om.a_2) first;
+                lm.a_2 parametersHolder10 = (lm.a_2) second;
+                mk.j_2.N(scope10, "$this$single");
+                mk.j_2.N(parametersHolder10, "it");
+                return new HandleAndroidGatewayUniversalResponse((SessionRepository) scope10.a(null, a0_2.a(SessionRepository.class), null), (DeviceInfoRepository) scope10.a(null, a0_2.a(DeviceInfoRepository.class), null));
+            }
+            case 21: {
+                om.a_2 scope11 = (om.a_2) first;
+                lm.a_2 parametersHolder11 = (lm.a_2) second;
+                mk.j_2.N(scope11, "$this$single");
+                mk.j_2.N(parametersHolder11, "it");
+                // The y_2 lookup uses "default_dispatcher" and the GetRequestPolicy lookup uses
+                // "init_req". The other thirteen lookups carry no such argument. All fifteen
+                // values are positional and must follow the constructor order.
+                return new InitializeAndroidBoldSDK((y_2) scope11.a(null, a0_2.a(y_2.class), new mm.b_2("default_dispatcher")), (InitializeOMSDK) scope11.a(null, a0_2.a(InitializeOMSDK.class), null), (GetInitializationRequest) scope11.a(null, a0_2.a(GetInitializationRequest.class), null), (GetRequestPolicy) scope11.a(null, a0_2.a(GetRequestPolicy.class), new mm.b_2("init_req")), (ClearCache) scope11.a(null, a0_2.a(ClearCache.class), null), (HandleGatewayInitializationResponse) scope11.a(null, a0_2.a(HandleGatewayInitializationResponse.class), null), (GatewayClient) scope11.a(null, a0_2.a(GatewayClient.class), null), (SessionRepository) scope11.a(null, a0_2.a(SessionRepository.class), null), (EventObservers) scope11.a(null, a0_2.a(EventObservers.class), null), (TriggerInitializeListener) scope11.a(null, a0_2.a(TriggerInitializeListener.class), null), (SendDiagnosticEvent) scope11.a(null, a0_2.a(SendDiagnosticEvent.class), null), (DiagnosticEventRepository) scope11.a(null, a0_2.a(DiagnosticEventRepository.class), null), (StorageManager) scope11.a(null, a0_2.a(StorageManager.class), null), (ConfigurationReader) scope11.a(null, a0_2.a(ConfigurationReader.class), null), (SDKPropertiesManager) scope11.a(null, a0_2.a(SDKPropertiesManager.class), null));
+            }
+            case 22: {
+                om.a_2 scope12 = (om.a_2) first;
+                lm.a_2 parametersHolder12 = (lm.a_2) second;
+                mk.j_2.N(scope12, "$this$single");
+                mk.j_2.N(parametersHolder12, "it");
+                // The y_2 lookup here uses "main_dispatcher", not the "default_dispatcher" of case
+                // 21.
+                return new LegacyShowUseCase((y_2) scope12.a(null, a0_2.a(y_2.class), new mm.b_2("main_dispatcher")), (Show) scope12.a(null, a0_2.a(Show.class), null), (AdRepository) scope12.a(null, a0_2.a(AdRepository.class), null), (SendDiagnosticEvent) scope12.a(null, a0_2.a(SendDiagnosticEvent.class), null), (GetOperativeEventApi) scope12.a(null, a0_2.a(GetOperativeEventApi.class), null), (GetInitializationState) scope12.a(null, a0_2.a(GetInitializationState.class), null), (SessionRepository) scope12.a(null, a0_2.a(SessionRepository.class), null));
+            }
+            case 23: {
+                om.a_2 scope13 = (om.a_2) first;
+                lm.a_2 parametersHolder13 = (lm.a_2) second;
+                mk.j_2.N(scope13, "$this$single");
+                mk.j_2.N(parametersHolder13, "it");
+                // GetRequestPolicy is requested with "other_req" here, while cases 21 and 24 use
+                // "init_req" for the same type. Changing the string changes which policy is
+                // fetched.
+                return new SendPrivacyUpdateRequest((GetPrivacyUpdateRequest) scope13.a(null, a0_2.a(GetPrivacyUpdateRequest.class), null), (GetRequestPolicy) scope13.a(null, a0_2.a(GetRequestPolicy.class), new mm.b_2("other_req")), (GatewayClient) scope13.a(null, a0_2.a(GatewayClient.class), null));
+            }
+            case 24: {
+                om.a_2 scope14 = (om.a_2) first;
+                lm.a_2 parametersHolder14 = (lm.a_2) second;
+                mk.j_2.N(scope14, "$this$single");
+                mk.j_2.N(parametersHolder14, "it");
+                // The same "init_req" string as case 21, so both branches ask for the same
+                // GetRequestPolicy entry.
+                return new TriggerAndroidInitializationCompletedRequest((GetInitializationCompletedRequest) scope14.a(null, a0_2.a(GetInitializationCompletedRequest.class), null), (GetRequestPolicy) scope14.a(null, a0_2.a(GetRequestPolicy.class), new mm.b_2("init_req")), (GatewayClient) scope14.a(null, a0_2.a(GatewayClient.class), null), (SendDiagnosticEvent) scope14.a(null, a0_2.a(SendDiagnosticEvent.class), null));
+            }
+            case 25: {
+                om.a_2 scope15 = (om.a_2) first;
+                lm.a_2 parametersHolder15 = (lm.a_2) second;
+                mk.j_2.N(scope15, "$this$single");
+                mk.j_2.N(parametersHolder15, "it");
+                // The y_2 lookup uses "main_dispatcher", as in case 22.
+                return new TriggerInitializeListener((y_2) scope15.a(null, a0_2.a(y_2.class), new mm.b_2("main_dispatcher")));
+            }
+            case 26: {
+                om.a_2 scope16 = (om.a_2) first;
+                lm.a_2 parametersHolder16 = (lm.a_2) second;
+                mk.j_2.N(scope16, "$this$single");
+                mk.j_2.N(parametersHolder16, "it");
+                // The y_2 lookup uses "default_dispatcher", as in case 21.
+                return new DiagnosticEventObserver((GetUniversalRequestForPayLoad) scope16.a(null, a0_2.a(GetUniversalRequestForPayLoad.class), null), (GetDiagnosticEventBatchRequest) scope16.a(null, a0_2.a(GetDiagnosticEventBatchRequest.class), null), (y_2) scope16.a(null, a0_2.a(y_2.class), new mm.b_2("default_dispatcher")), (DiagnosticEventRepository) scope16.a(null, a0_2.a(DiagnosticEventRepository.class), null), (UniversalRequestDataSource) scope16.a(null, a0_2.a(UniversalRequestDataSource.class), null), (BackgroundWorker) scope16.a(null, a0_2.a(BackgroundWorker.class), null));
+            }
+            case 27: {
+                om.a_2 scope17 = (om.a_2) first;
+                lm.a_2 parametersHolder17 = (lm.a_2) second;
+                mk.j_2.N(scope17, "$this$single");
+                mk.j_2.N(parametersHolder17, "it");
+                // The DiagnosticEventObserver requested here is the type that case 26 constructs.
+                return new EventObservers((OperativeEventObserver) scope17.a(null, a0_2.a(OperativeEventObserver.class), null), (DiagnosticEventObserver) scope17.a(null, a0_2.a(DiagnosticEventObserver.class), null), (TransactionEventObserver) scope17.a(null, a0_2.a(TransactionEventObserver.class), null));
+            }
+            case 28: {
+                om.a_2 scope18 = (om.a_2) first;
+                lm.a_2 parametersHolder18 = (lm.a_2) second;
+                mk.j_2.N(scope18, "$this$single");
+                mk.j_2.N(parametersHolder18, "it");
+                return new GetAndroidTransactionData((GetByteStringId) scope18.a(null, a0_2.a(GetByteStringId.class), null));
+            }
+            // Handles id 29 (COMMON_TRANSACTION_FACTORY) and also any id not listed above. An
+            // unexpected id therefore fails on the casts below, not with a clear error.
+            default: {
+                om.a_2 scope19 = (om.a_2) first;
+                lm.a_2 parametersHolder19 = (lm.a_2) second;
+                mk.j_2.N(scope19, "$this$single");
+                mk.j_2.N(parametersHolder19, "it");
+                DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) scope19.a(null, a0_2.a(DeviceInfoRepository.class), null);
+                return new GetCommonTransactionRequest(deviceInfoRepository);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners
+
+import app.records.RecordDrPadWriteTask
+import app.drum.listeners.RecordSaveParams
+import app.model.FileEntry
+import com.torvaren.drum.ui.base.BaseActivityDrum
+import com.tech.libAds.utils.Tracking
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import java.io.File
+
+/**
+ * Suspends until the write task finishes on the local source's dispatcher.
+ */
+suspend fun saveRecording(file: File, activity: BaseActivityDrum) {
+    var title = file.name
+    val dot = title.indexOf('.')
+    // Cuts at the first dot: "take.1.aac" gives "take"; a name starting with a dot keeps its full
+    // name.
+    if (dot > 0) title = title.substring(0, dot)
+    val entry = FileEntry(
+        null,
+        title,
+        activity.recordStartTime,
+        file.path,
+        ".aac"
+    )
+    val durationSeconds = Ref.LongRef()
+    // Zero means no start time, so the logged duration stays 0. Start 10_000 ms and now 75_500 ms
+    // give 65 s.
+    if (activity.recordStartTime != 0L) {
+        val duration = (System.currentTimeMillis() - activity.recordStartTime) / 1000
+        durationSeconds.element = duration
+    }
+    Tracking.logEvent("record", RecordSaveParams(durationSeconds, 1))
+    val recordSource = activity.repository.localSource
+    withContext(recordSource.dispatcher, RecordDrPadWriteTask(recordSource, entry, 1))
+}

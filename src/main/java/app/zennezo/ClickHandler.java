@@ -1,0 +1,99 @@
+package app.zennezo;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.List;
+
+import attacher.ViewPagerAttachment;
+import functions.AdFunction;
+import functions.BinaryAction;
+import indicator.BaseIndicator;
+import indicator.IndicatorPager;
+import runtime.Checks;
+
+/**
+ * One listener class serves several lists. The target is cast according to kind, so pairing a kind
+ * with the wrong target type throws ClassCastException on click.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    // Selects which target type and action this listener handles.
+    public final int kind;
+    public final Object target;
+    /**
+     * Captured at bind time, not read when the click happens.
+     */
+    public final int position;
+
+    public ClickHandler(Object target, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int position = this.position;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                LessonSongAdapter adapter = (LessonSongAdapter) obj;
+                Checks.checkNotNullParameter(adapter, "this$0");
+                // Lesson rows pass only their position.
+                AdFunction ad = (AdFunction) adapter.onItemClick;
+                if (ad != null) {
+                    ad.invoke(position);
+                }
+                return;
+
+            case 1:
+                RecordAdapter recordAdapter = (RecordAdapter) obj;
+                Checks.checkNotNullParameter(recordAdapter, "this$0");
+                AdFunction onPlayClick = recordAdapter.onPlayClick;
+                if (onPlayClick != null) {
+                    // Recordings pass the record found at the bound position.
+                    List list = recordAdapter.records;
+                    Object record = list.get(position);
+                    onPlayClick.invoke(record);
+                }
+                return;
+
+            case 2:
+                LessonSongAdapter adapter2 = (LessonSongAdapter) obj;
+                Checks.checkNotNullParameter(adapter2, "this$0");
+                // Song rows pass both the item and its position. Here the same onItemClick field
+                // is cast to a two-argument action.
+                BinaryAction binaryAction = (BinaryAction) adapter2.onItemClick;
+                if (binaryAction != null) {
+                    List list2 = (List) adapter2.items;
+                    binaryAction.invoke(list2.get(position), position);
+                }
+                return;
+
+            // Any other kind treats the target as a dots indicator.
+            default:
+                BaseIndicator dotsIndicator = (DotsIndicator) obj;
+                int i = DotsIndicator.n;
+                Checks.checkNotNullParameter(dotsIndicator, "this$0");
+                if (dotsIndicator.getDotsClickable()) {
+                    IndicatorPager pager = dotsIndicator.getPager();
+                    // With no pager attached the count is 0, so no position passes the check
+                    // below.
+                    int count = pager != null ? ((ViewPagerAttachment) pager).count() : 0;
+                    // Positions at or past the page count are ignored. A valid tap scrolls to that
+                    // page with animation.
+                    if (position < count) {
+                        IndicatorPager pager2 = dotsIndicator.getPager();
+                        Checks.checkNotNull(pager2);
+                        ViewPager viewPager = (ViewPager) ((ViewPagerAttachment) pager2).viewPager;
+                        viewPager.setCurrentItem(position, true);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.zennezo;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvaren.models.CardItem;
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dispatch.MultiActionClickListener;
+import callback.UnaryAction;
+import intrinsics.Checks;
+import prefs.AdPrefs;
+
+/**
+ * Landscape instrument grid where every cell gets a fixed size set by the caller.
+ */
+public final class InstrumentLandscapeAdapter extends RecyclerView.Adapter {
+
+    public final int itemHeight;
+    public final int itemWidth;
+    public final List items;
+    /**
+     * Starts at 0, so the first item shows as selected until this is changed.
+     */
+    public int selectedIndex;
+    public UnaryAction onItemSelected;
+
+    public InstrumentLandscapeAdapter(int itemWidth, int itemHeight, ArrayList items) {
+        super();
+        Checks.checkNotNullParameter(items, "items");
+        this.itemWidth = itemWidth;
+        this.itemHeight = itemHeight;
+        this.items = items;
+    }
+
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_instrument_landscape, parent, false);
+        // Replaces the inflated root's layout params, so the sizes in the layout file are ignored
+        // and every cell is itemWidth by itemHeight.
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(this.itemWidth, this.itemHeight);
+        inflate.setLayoutParams(params);
+        return new InstrumentLandscapeHolder(inflate);
+    }
+
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
+        InstrumentLandscapeHolder holder = (InstrumentLandscapeHolder) holder2;
+        Checks.checkNotNullParameter(holder, "holder");
+        CardItem item = (CardItem) this.items.get(position);
+        int thumb = item.getThumb();
+        AdPrefs.setImageResource(holder.thumbImage, thumb);
+
+        String name = item.getMNameInstrument();
+        holder.nameText.setText(name);
+
+        int selected = this.selectedIndex;
+        ImageView background = holder.backgroundImage;
+        TextView nameView = holder.nameText;
+        // The selected cell gets black text (-16777216) and the select background. All others get
+        // white text (-1) and the unselect background. Both branches set both values, so recycled
+        // rows never keep stale styling.
+        if (selected == position) {
+            nameView.setTextColor(-16777216);
+            AdPrefs.setImageResource(background, R.drawable.img_item_all_instrument_landscape_select);
+        } else {
+            nameView.setTextColor(-1);
+            AdPrefs.setImageResource(background, R.drawable.img_item_all_instrument_landscape_unselect);
+        }
+
+        // Action code 2 tells the shared listener this click came from the landscape adapter. The
+        // portrait adapter uses 3.
+        MultiActionClickListener listener = new MultiActionClickListener(2, this, item);
+        holder2.itemView.setOnClickListener(listener);
+    }
+}

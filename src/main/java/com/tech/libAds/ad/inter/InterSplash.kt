@@ -1,0 +1,186 @@
+package com.tech.libAds.ad.inter
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.tech.libAds.AdsSDK
+import com.tech.libAds.callback.TAdCallback
+import com.tech.libAds.config.AdsConfig
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Holds at most one splash interstitial, shared by every showSplash call, plus a flag for a load
+ * in flight.
+ */
+object InterSplash {
+
+    private var mInterSplashAd: InterstitialAd? = null
+
+    private var mInterSplashLoading = false
+
+
+    /**
+     * Load splash inter ads
+     */
+    private fun loadInterSplash(
+            callback: TAdCallback? = null,
+            onLoaded: (InterstitialAd) -> Unit,
+            onLoadFailure: () -> Unit
+    ) {
+        val splashAds = AdsConfig.splashAds ?: return
+        // No load starts if an ad is cached or loading, and then neither onLoaded nor
+        // onLoadFailure is called.
+        if (!splashAds.isEnable || splashAds.isUseOpen || mInterSplashAd != null || mInterSplashLoading) return
+        splashAds.unitId?.let {
+            loadInter(
+                it,
+                { mInterSplashLoading = true },
+                { interstitialAd ->
+                    mInterSplashAd = interstitialAd
+                    mInterSplashLoading = false
+                    onLoaded.invoke(interstitialAd)
+                },
+                {
+                    mInterSplashLoading = false
+                    onLoadFailure()
+                },
+                callback
+            )
+        }
+    }
+
+
+    private fun showInterSplash(
+            nextActionBeforeDismiss: Boolean = true,
+            nextActionBeforeDismissDelayTime: Long = 0L,
+            callback: TAdCallback? = null,
+            nextAction: () -> Unit
+    ) {
+        if (!AdsSDK.isValidShowAds()) {
+            nextAction()
+            return
+        }
+        mInterSplashAd!!.invokeShowInter(
+                callback,
+                nextActionBeforeDismiss,
+                nextActionBeforeDismissDelayTime,
+                {},
+                {},
+                nextAction
+        )
+    }
+
+    fun showSplash(
+            lifecycleOwner: LifecycleOwner,
+            nextActionBeforeDismiss: Boolean = true,
+            nextActionBeforeDismissDelayTime: Long = 0L,
+            callback: TAdCallback? = null,
+            onProgressUpdate: (Float) -> Unit = {},
+            nextAction: () -> Unit
+    ) {
+
+        var isInvoked = false
+
+        // Runs the next action only once, whichever path reaches it first
+        fun next() {
+            if (!isInvoked) {
+                isInvoked = true
+                onProgressUpdate.invoke(1f)
+                nextAction.invoke()
+                // Clears the cached ad and the loading flag so the next showSplash starts a fresh
+                // load.
+                mInterSplashAd = null
+                mInterSplashLoading = false
+            }
+        }
+
+        val splashAds = AdsConfig.splashAds
+        if (splashAds == null
+                || splashAds.unitId.isNullOrBlank()
+                || splashAds.isUseOpen
+                || !splashAds.isEnable
+                || !AdsSDK.isValidShowAds()
+        ) {
+            next()
+            return
+        }
+
+        var isCounting = true
+
+        var isResumed = true
+
+        var timeCounter = 0
+
+        // Timeout in milliseconds. The counter gains 1000 per resumed second, so 15000 calls
+        // next() once it reaches 16000, after about 16 resumed seconds.
+        val timeOut = AdsConfig.splashAds?.timeout ?: 15000
+        // While an earlier load is still running, none starts here, so only the timeout ends the
+        // wait.
+        if (!mInterSplashLoading) {
+            loadInterSplash(
+                    callback,
+                    {
+                        isCounting = false
+                        // Show the ad once the screen is resumed
+                        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                            override fun onResume(owner: LifecycleOwner) {
+                                lifecycleOwner.lifecycle.removeObserver(this)
+                                showInterSplash(
+                                        nextActionBeforeDismiss,
+                                        nextActionBeforeDismissDelayTime,
+                                        callback
+                                ) {
+                                    next()
+                                }
+                            }
+                        })
+                    },
+                    {
+                        isCounting = false
+                        next()
+                    },
+            )
+        }
+
+        // Tracks pause and resume so time in the background is not counted.
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                isCounting = false
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                isResumed = true
+            }
+
+            override fun onPause(owner: LifecycleOwner) {
+                isResumed = false
+            }
+        });
+
+        // Count time only while resumed and give up waiting for the ad after the timeout
+        lifecycleOwner.lifecycleScope.launch {
+            // Set false when the load has already finished, so no timer is needed.
+            if (!isCounting) {
+                return@launch
+            }
+            delay(1000)
+            while (true) {
+                if (isResumed) {
+                    timeCounter += 1000
+                    if (timeCounter > timeOut) {
+                        isCounting = false
+                        next()
+                    }
+                }
+                // Load result, onDestroy or timeout ends the loop.
+                if (!isCounting) {
+                    break
+                }
+                delay(1000)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.tech.libAds.ad.openAd
+
+import android.app.Activity
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import com.tech.libAds.AdsSDK
+import com.tech.libAds.ad.inter.InterAds
+import com.tech.libAds.callback.TAdCallback
+import com.tech.libAds.config.AdsConfig
+import com.tech.libAds.dialog.PrepareLoadingAdsDialog
+import com.tech.libAds.utils.delay
+
+object OpenResume {
+
+    private var mOpenResume: AppOpenAd? = null
+    private var mOpenResumeLoading = false
+
+    internal var lastTimeShowOpenResume = 0L
+
+    private fun validToShowOpen() : Boolean {
+        val timeIntervalOPENvsOPEN = System.currentTimeMillis() - lastTimeShowOpenResume
+        val intervalOPEN = AdsConfig.timeIntervalOPENvsOPEN
+
+        val timeIntervalINTERvsOPEN = System.currentTimeMillis() - InterAds.mLastTimeInterShown
+        val intervalINTER = AdsConfig.timeIntervalINTERvsOPEN
+
+        // Both gaps must be strictly greater than their configured intervals. Both timestamps
+        // start at 0, so the first show passes unless an interval exceeds the current epoch
+        // millis.
+        return timeIntervalOPENvsOPEN > intervalOPEN && timeIntervalINTERvsOPEN > intervalINTER
+    }
+
+    /** load **/
+    fun load(callback: TAdCallback? = null) {
+        val config = AdsConfig.resumeAds
+        if (config?.unitId.isNullOrBlank() || config?.isEnable != true
+            || !AdsSDK.isValidShowAds() || mOpenResumeLoading || mOpenResume != null) return
+        mOpenResumeLoading = true
+        loadOpen(config?.unitId!!, callback, {
+            mOpenResumeLoading = false
+            mOpenResume = null
+        }, {
+            mOpenResumeLoading = false
+            mOpenResume = it
+        })
+    }
+
+    /** show **/
+    fun show(callback: TAdCallback? = null) {
+        if (AdsSDK.isPremium()) return
+        if (AdsSDK.isFullAdsShowing()) return
+        if (!validToShowOpen()) return
+        if (mOpenResumeLoading || mOpenResume == null) return
+
+        var dialog: PrepareLoadingAdsDialog? = null
+        val activity = AdsSDK.activityOnTop
+
+        // dialog
+        var timeShowDialog = 0
+        try {
+            if (activity != null && !activity.isFinishing) {
+                dialog = PrepareLoadingAdsDialog(activity)
+                dialog.show()
+
+                // Waits 500 ms only if the dialog really appeared; otherwise the delay is 0 and
+                // the ad shows at once.
+                if (dialog.isShowing) timeShowDialog = 500
+            }
+            else {
+                dialog = null
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            val crashlytics = Firebase.crashlytics
+            crashlytics.recordException(e)
+        }
+
+        // The ad is captured before the delay; finishOpenResume clears mOpenResume later.
+        mOpenResume?.let {
+            delay(timeShowDialog) {
+                showResumeAd(it, callback, dialog, activity)
+            }
+        }
+    }
+
+    private fun showResumeAd(ad: AppOpenAd, callback: TAdCallback?, dialog: PrepareLoadingAdsDialog?, activity: Activity?) {
+        // Only the first path records the show time and drops the cached ad. The other path only
+        // dismisses the dialog, so the ad stays cached.
+        showOpen(ad, { finishOpenResume(dialog, activity) }, {
+            dismissLoadingDialog(dialog, activity)
+        }, callback)
+    }
+
+    private fun finishOpenResume(dialog: PrepareLoadingAdsDialog?, activity: Activity?) {
+        lastTimeShowOpenResume = System.currentTimeMillis()
+        mOpenResume = null
+        dismissLoadingDialog(dialog, activity)
+    }
+
+    private fun dismissLoadingDialog(dialog: PrepareLoadingAdsDialog?, activity: Activity?) {
+        try {
+            if (dialog != null && activity != null && !activity.isFinishing) {
+                dialog.dismiss()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            val crashlytics = Firebase.crashlytics
+            crashlytics.recordException(e)
+        }
+    }
+
+}

@@ -1,0 +1,166 @@
+package com.tech.libAds.ad.openAd
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.tech.libAds.AdsSDK
+import com.tech.libAds.callback.TAdCallback
+import com.tech.libAds.config.AdsConfig
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+object OpenSplash {
+    private var mOpenSplashAd : AppOpenAd? = null
+    private var mOpenSplashLoading : Boolean = false
+
+    private fun loadOpenSplash(callback: TAdCallback? = null, onLoaded: (AppOpenAd) -> Unit, onLoadFailure: () -> Unit) {
+        val config = AdsConfig.splashAds
+        val isEnable = config != null && config.isEnable == true
+        val isUseOpen = config?.isUseOpen == true
+        val unitId = config?.unitId
+        if (unitId == null || !isEnable || !isUseOpen || mOpenSplashAd != null || mOpenSplashLoading) return
+        mOpenSplashLoading = true
+        loadOpen(unitId, callback, {
+            mOpenSplashLoading = false
+            onLoadFailure.invoke()
+        }, { appOpenAd ->
+            mOpenSplashLoading = false
+            mOpenSplashAd = appOpenAd
+            onLoaded.invoke(appOpenAd)
+        })
+    }
+
+    internal fun showOpenSplash(
+        appOpenAd: AppOpenAd,
+        callback: TAdCallback? = null,
+        nextAction: () -> Unit,
+    ) {
+        val isValidShowAds = AdsSDK.isValidShowAds()
+        when (isValidShowAds) {
+            false -> nextAction.invoke()
+            // The same nextAction follows either outcome of showOpen.
+            true -> showOpen(appOpenAd, nextAction, nextAction, callback)
+        }
+    }
+
+    fun showSplash(
+        lifecycleOwner: LifecycleOwner,
+        callback: TAdCallback? = null,
+        onProgressUpdate: (Float) -> Unit = {},
+        nextAction: () -> Unit,
+    ) {
+        // nextAction may be reached from the timeout, a load failure or the ad's own callbacks, so
+        // this flag lets it run once.
+        var isInvoked = false
+
+        // runs the next action only once
+        fun showSplashNext() {
+            if (!isInvoked) {
+                isInvoked = true
+                onProgressUpdate.invoke(1f)
+                nextAction.invoke()
+                // Clearing these lets a later showSplash start a fresh load.
+                mOpenSplashAd = null
+                mOpenSplashLoading = false
+            }
+        }
+
+        val config = AdsConfig.splashAds
+        val isEnable = config != null && config.isEnable == true
+        val isUseOpen = AdsConfig.splashAds?.isUseOpen == true
+        val unitId = AdsConfig.splashAds?.unitId
+        if (unitId == null || unitId.isBlank() || !isUseOpen || !isEnable || !AdsSDK.isValidShowAds()) {
+            showSplashNext()
+            return
+        }
+
+        var isCounting = true
+
+        // Starts true so ticks count before the first onResume arrives.
+        var isResumed = true
+
+        // Ticks count only while resumed and must exceed the timeout. With 15000 ms, the 16th
+        // resumed tick (16000 > 15000) ends the splash after about 16 s of foreground time.
+        val splashTimeout = AdsConfig.splashAds?.timeout ?: 15000
+        var timeCounter = 0
+
+        // If an earlier call's load is still in flight, none is started here. loadOpenSplash also
+        // returns without a callback when an ad is already cached, so the timer is then the only
+        // exit.
+        if (!mOpenSplashLoading) {
+            loadOpenSplash(
+                callback,
+                { appOpenAd ->
+                    isCounting = false
+                    // show the ad once the owner is resumed
+                    lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                        override fun onStart(owner: LifecycleOwner) {}
+
+                        override fun onResume(owner: LifecycleOwner) {
+                            lifecycleOwner.lifecycle.removeObserver(this)
+                            showOpenSplash(appOpenAd, callback) {
+                                showSplashNext()
+                            }
+                        }
+
+                        override fun onPause(owner: LifecycleOwner) {}
+
+                        override fun onStop(owner: LifecycleOwner) {}
+
+                        override fun onCreate(owner: LifecycleOwner) {}
+
+                        override fun onDestroy(owner: LifecycleOwner) {}
+                    })
+                },
+                {
+                    isCounting = false
+                    showSplashNext()
+                },
+            )
+        }
+
+        // register lifecycle
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {}
+
+            override fun onResume(owner: LifecycleOwner) {
+                isResumed = true
+            }
+
+            override fun onPause(owner: LifecycleOwner) {
+                isResumed = false
+            }
+
+            override fun onStop(owner: LifecycleOwner) {}
+
+            override fun onCreate(owner: LifecycleOwner) {}
+
+            // Stops the timer loop once the owner is destroyed.
+            override fun onDestroy(owner: LifecycleOwner) {
+                isCounting = false
+            }
+        })
+
+        // timer
+        lifecycleOwner.lifecycleScope.launch {
+            if (!isCounting) return@launch
+
+            delay(1000)
+
+            while (isCounting) {
+                if (isResumed) {
+                    timeCounter += 1000
+                    if (timeCounter > splashTimeout) {
+                        isCounting = false
+                        showSplashNext()
+                    }
+                }
+
+                delay(1000)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package piano;
+
+import app.json.serializers.AnalyticsParams;
+
+/**
+ * value equals the ordinal: BLACK is 0 and WHITE is 1.
+ */
+public enum PianoKeyType {
+    @serial.EventParams("0")
+    BLACK(0),
+    @serial.EventParams("1")
+    WHITE(1);
+
+    public final int value;
+
+    PianoKeyType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PianoKeyType{value=");
+        return AnalyticsParams.appendAndClose(sb, this.value, '}');
+    }
+}
