@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.tech.libAds.ad.openAd.OpenResume;
 
 import functions.VoidCallback;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Forwards to OpenResume with the shared ObjectRef and activity captured at construction.

@@ -53,7 +53,7 @@ import results.ResultCallback;
 
 import completion.CompletionListener;
 
-import checks.Checks;
+import runtime.Checks;
 
 import lessons.LessonProvider;
 

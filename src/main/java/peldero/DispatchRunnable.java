@@ -65,7 +65,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import kt.Checks;
+import runtime.Checks;
 
 import mediation.EventParams;
 

@@ -22,7 +22,7 @@ import adresults.AdResult;
 import ads.LeaveAppTask;
 import adstate.AdUnitHandle;
 import adunits.AdUnit;
-import checks.Checks;
+import runtime.Checks;
 import config.ConfigEntry;
 import dispatch.DispatcherHolder;
 import display.AdDisplayOptions;

@@ -12,8 +12,8 @@ import java.io.File;
 
 import actions.ActionQueue;
 import binding.ViewBinder;
-import callbacks.VoidCallback;
-import checks.Checks;
+import functions.VoidCallback;
+import runtime.Checks;
 import coroutines.CoroutineLauncher;
 import app.dialog.AppPromptDialog;
 import handlers.FileActionHandler;

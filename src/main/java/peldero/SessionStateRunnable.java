@@ -23,7 +23,7 @@ import adunits.BannerAdUnit;
 import adunits.InterstitialAdUnit;
 import adunits.RewardedAdUnit;
 import analytics.EventRelay;
-import checks.Checks;
+import runtime.Checks;
 import mapping.AdErrorMapper;
 import platform.Platform;
 import player.EnabledChangedEvent;

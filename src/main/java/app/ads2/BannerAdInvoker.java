@@ -4,7 +4,7 @@ import com.google.firebase.analytics.ParametersBuilder;
 import com.tech.libAds.ad.bannerNative.BannerAd;
 import com.tech.libAds.ad.bannerNative.BannerAd$loadAd$2$1$1$1;
 
-import lk.AdFunction;
+import functions.AdFunction;
 
 public final class BannerAdInvoker implements AdFunction {
    public final int action;

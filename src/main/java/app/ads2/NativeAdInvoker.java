@@ -4,7 +4,7 @@ import com.google.firebase.analytics.ParametersBuilder;
 import com.tech.libAds.ad.bannerNative.NativeAd;
 import com.tech.libAds.ad.bannerNative.NativeAd$loadAd$adLoader$2;
 
-import lk.AdFunction;
+import functions.AdFunction;
 
 public final class NativeAdInvoker implements AdFunction {
    public final int action;

@@ -29,7 +29,7 @@ import com.torvaren.ext.GlideImageView;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import com.tech.libAds.utils.Tracking;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 import views.ViewBinder;
 

@@ -13,7 +13,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds;
 import com.tech.libAds.callback.TAdCallback;
 import com.tech.libAds.config.data.enums.AdType;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Only the load callbacks change the dialog. Every other callback just forwards to the interface's

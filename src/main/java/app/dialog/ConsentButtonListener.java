@@ -8,7 +8,7 @@ import app.analytics.AnalyticsEventInitializer;
 
 import app.drum.listeners.SplashActivityHolder;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Handles both consent buttons. Which of the two is decided by which.

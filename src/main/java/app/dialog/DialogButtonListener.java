@@ -6,7 +6,7 @@ import com.tech.libAds.utils.Tracking;
 
 import app.analytics.AnalyticsEventInitializer;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Handles the exit dialog's buttons, chosen by which.

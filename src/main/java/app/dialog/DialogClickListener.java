@@ -4,7 +4,7 @@ import android.view.View;
 
 import functions.VoidCallback;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Only 0 dismisses the dialog. Every other value takes the close-listener path.

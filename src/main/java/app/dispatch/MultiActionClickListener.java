@@ -22,9 +22,9 @@ import app.ui.listeners.DrumActivityHolder;
 
 import app.prompt.ActionQueue;
 
-import app.functions.AdFunction;
-import app.functions.BinaryAction;
-import app.functions.VoidCallback;
+import functions.AdFunction;
+import functions.BinaryAction;
+import functions.VoidCallback;
 
 /**
  * One click listener shared by several screens. kind fixes both the action and the runtime types

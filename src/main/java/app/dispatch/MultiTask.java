@@ -14,15 +14,15 @@ import app.device.DeviceHandler;
 import app.errors.ErrorCallbacks;
 import app.errors.ErrorReceiver;
 import app.events.EventPayload;
-import app.functions.AdFunction;
-import app.functions.BinaryAction;
+import functions.AdFunction;
+import functions.BinaryAction;
 import app.json.serializers.AnalyticsParams;
 import app.lesson.BeatEvent;
 import app.messages.MessageHandler;
 import app.pathtasks.PathJoinRunner;
 import app.paths.PathJoiner;
 import app.prefs.PianoAdCallback;
-import app.runtime.Checks;
+import runtime.Checks;
 import app.web.WebViewController;
 
 import com.inmobi.media.J1;

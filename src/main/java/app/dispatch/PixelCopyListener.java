@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.view.PixelCopy;
 
-import app.runtime.EarnedFlag;
+import runtime.EarnedFlag;
 
 import com.inmobi.media.m9_2;
 

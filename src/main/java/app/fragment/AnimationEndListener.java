@@ -26,7 +26,7 @@ public final class AnimationEndListener implements Animation.AnimationListener{
     }
     @Override
     public final void onAnimationEnd(Animation animation) {
-        intrinsics.Checks.notNullParameter(animation, "animation");
+        runtime.Checks.notNullParameter(animation, "animation");
         final androidx.fragment.app.e_2 manager = this.manager;
         // The end work is posted to the container rather than run inline, so it runs after this
         // callback returns, with task type 3.
@@ -41,12 +41,12 @@ public final class AnimationEndListener implements Animation.AnimationListener{
      */
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        intrinsics.Checks.notNullParameter(animation, "animation");
+        runtime.Checks.notNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        intrinsics.Checks.notNullParameter(animation, "animation");
+        runtime.Checks.notNullParameter(animation, "animation");
         if (FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(operation);
         }

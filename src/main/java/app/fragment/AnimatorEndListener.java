@@ -32,14 +32,14 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(android.animation.Animator anim) {
-        intrinsics.Checks.notNullParameter(anim, "anim");
+        runtime.Checks.notNullParameter(anim, "anim");
         final ViewGroup container = this.manager.a;
         final View viewToAnimate = this.view;
         container.endViewTransition(viewToAnimate);
         // The final state is applied here only on a pop.
         if (isPop) {
             final OperationState state = operation.finalState;
-            intrinsics.Checks.notNullValue(viewToAnimate, "viewToAnimate");
+            runtime.Checks.notNullValue(viewToAnimate, "viewToAnimate");
             state.applyState(viewToAnimate);
         }
         info.a();

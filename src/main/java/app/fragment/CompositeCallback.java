@@ -85,9 +85,9 @@ public final class CompositeCallback implements
         final androidx.fragment.app.d_2 animationInfo = (androidx.fragment.app.c_2)tertiary;
         final SingularLogger operation = (SingularLogger)quaternary;
         // primary is not checked; a null view throws at clearAnimation.
-        intrinsics.Checks.notNullParameter(specialEffectsController, "this$0");
-        intrinsics.Checks.notNullParameter(animationInfo, "$animationInfo");
-        intrinsics.Checks.notNullParameter(operation, "$operation");
+        runtime.Checks.notNullParameter(specialEffectsController, "this$0");
+        runtime.Checks.notNullParameter(animationInfo, "$animationInfo");
+        runtime.Checks.notNullParameter(operation, "$operation");
         viewToAnimate.clearAnimation();
         specialEffectsController.a.endViewTransition(viewToAnimate);
         animationInfo.a();

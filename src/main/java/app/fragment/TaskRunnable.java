@@ -83,11 +83,11 @@ public final class TaskRunnable implements Runnable{
                 final collection.IndexedMap lastInViews = (collection.IndexedMap)third;
                 // These checks run before the records are read, so a bad argument fails with its
                 // name in the message.
-                intrinsics.Checks.notNullParameter(lastInViews, "$lastInViews");
+                runtime.Checks.notNullParameter(lastInViews, "$lastInViews");
                 final Fragment inFragment = lastIn.fragment;
                 final Fragment outFragment = firstOut.fragment;
-                intrinsics.Checks.notNullParameter(inFragment, "inFragment");
-                intrinsics.Checks.notNullParameter(outFragment, "outFragment");
+                runtime.Checks.notNullParameter(inFragment, "inFragment");
+                runtime.Checks.notNullParameter(outFragment, "outFragment");
                 // On a pop the outgoing fragment's enter callback is read, otherwise the incoming
                 // one's.
                 if (isPop) {

@@ -11,9 +11,9 @@ import com.tech.libAds.ad.inter.InterSplash;
 
 import app.json.serializers.AnalyticsParams;
 
-import app.functions.AdFunction;
+import functions.AdFunction;
 
-import app.core.DispatcherHolder;
+import core.DispatcherHolder;
 
 /**
  * Shared AdFunction for analytics parameter builders and two ad callbacks. kind selects the event,

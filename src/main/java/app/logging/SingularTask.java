@@ -8,7 +8,7 @@ import android.util.Log;
 import org.json.JSONObject;
 
 import cancellation.CancelCallback;
-import common.DispatcherHolder;
+import core.DispatcherHolder;
 import errors.ErrorCallback;
 import eventloop.EventLoop;
 import execution.CoroutineContextHandler;

@@ -7,7 +7,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.TreeSet;
 
-import app.checks.Checks;
+import runtime.Checks;
 import app.events.BeatEvent;
 import app.events.ControlChangeEvent;
 import app.events.GenericEvent;

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.entity.FileEntry;
 
-import app.core.DispatcherHolder;
+import core.DispatcherHolder;
 
 /**
  * Same transaction pattern as RecordWriteTask, but on the record table with a FileEntry. Kind 0

@@ -12,7 +12,7 @@ import com.torvaren.drum.database.AppDatabase;
 import app.async.Continuation2;
 import app.async.CoroutineLauncher;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 import app.database.DatabaseFactory;
 

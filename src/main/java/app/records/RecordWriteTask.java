@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.entity.RecordItem;
 
-import app.core.DispatcherHolder;
+import core.DispatcherHolder;
 
 /**
  * Runs one write on the record_dr_pad table inside a transaction, given a RecordDao from the

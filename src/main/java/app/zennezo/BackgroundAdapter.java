@@ -14,7 +14,7 @@ import callback.UnaryAction;
 import imageload.ImageRequestBuilder;
 import imageload.ImageRequests;
 import imageload.ViewClearTarget;
-import intrinsics.Checks;
+import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.dispatch.MultiActionClickListener;
 import callback.UnaryAction;
-import intrinsics.Checks;
+import runtime.Checks;
 import prefs.AdPrefs;
 
 /**

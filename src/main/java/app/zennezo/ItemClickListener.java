@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.BinaryAction;
+import functions.BinaryAction;
 import callback.UnaryAction;
 import drum.style.DrumStyle;
-import intrinsics.Checks;
+import runtime.Checks;
 
 import java.util.List;
 

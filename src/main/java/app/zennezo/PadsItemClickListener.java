@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvaren.models.ChoosePadsModel;
 
 import callback.TernaryAction;
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Sends a pad click to one of two owner callbacks, chosen by kind.

@@ -16,14 +16,14 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds;
 import com.tech.libAds.config.data.NativeBannerPosition;
 
 import app.ads.events.NativeAdCallback;
-import callback.BinaryAction;
-import callback.VoidCallback;
+import functions.BinaryAction;
+import functions.VoidCallback;
 import drum.group.GroupStyle;
 import drum.style.DrumStyle;
 import imageload.ImageRequestBuilder;
 import imageload.ImageRequests;
 import intrinsics.AdPosition;
-import intrinsics.Checks;
+import runtime.Checks;
 
 import java.util.Iterator;
 import java.util.List;

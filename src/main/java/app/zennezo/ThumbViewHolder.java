@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Caches the thumbnail and state icon views once, at creation.

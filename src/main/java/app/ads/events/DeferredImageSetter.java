@@ -17,7 +17,7 @@ import jobs.JobKey;
 import scopes.CoroutineScope;
 import scopes.Job;
 
-import results.DispatcherHolder;
+import core.DispatcherHolder;
 
 /**
  * Suspend lambda with two arguments. It optionally sets an image resource on the view, then

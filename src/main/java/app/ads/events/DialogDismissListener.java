@@ -7,7 +7,7 @@ import com.tech.libAds.utils.Tracking;
 
 import app.drum.lesson.AnalyticsLogger;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Dismisses the dialog when clicked. The variant decides which analytics logger, if any, is sent

@@ -28,7 +28,7 @@ import listeners.ItemClickHandler;
 import listeners.PrimaryListener;
 import listeners.SecondaryListener;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 import binding.ViewBinder;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import ads3.CompletionListener;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Holds at most one MediaPlayer, which loops a file from the app's assets. The variant only

@@ -4,7 +4,7 @@ import com.tech.libAds.utils.Tracking;
 
 import app.actions.ClickDispatcher;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Mutable analytics event. Set its fields first, then call sendEvent to log it under eventName.

@@ -7,8 +7,8 @@ import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.guitar.GuitarScreenActivity;
 import drum.style.DrumStyle;
 import functions.AdFunction;
-import internal.Checks;
-import base.DispatcherHolder;
+import runtime.Checks;
+import core.DispatcherHolder;
 
 /**
  * Behaviour is chosen by kind. 0 tags a purchase intent; 1 to 11 and 25 upward fill analytics

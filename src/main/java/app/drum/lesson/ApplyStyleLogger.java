@@ -3,8 +3,8 @@ package app.drum.lesson;
 import com.google.firebase.analytics.ParametersBuilder;
 import drum.style.DrumStyle;
 import functions.AdFunction;
-import internal.Checks;
-import base.DispatcherHolder;
+import runtime.Checks;
+import core.DispatcherHolder;
 
 /**
  * Fills the parameters of a style-apply analytics event. The argument to invoke must be a

@@ -13,10 +13,10 @@ import com.tech.libAds.ad.openAd.OpenResume;
 import com.tech.libAds.callback.TAdCallback;
 import drum.style.DrumStyle;
 import functions.VoidCallback;
-import internal.Checks;
-import internal.EarnedFlag;
-import internal.ObjectRef;
-import base.DispatcherHolder;
+import runtime.Checks;
+import runtime.EarnedFlag;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import core.DispatcherHolder;
 
 /**
  * One callback class serving three unrelated actions, chosen by kind. arg0 to arg3 must hold

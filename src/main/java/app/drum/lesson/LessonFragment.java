@@ -16,7 +16,7 @@ import app.databinding.ListScreenBinding;
 import app.zennezo.LessonSongAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
-import internal.Checks;
+import runtime.Checks;
 import utils.LessonProvider;
 import utils.ViewBinder;
 

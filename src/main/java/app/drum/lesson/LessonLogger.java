@@ -4,8 +4,8 @@ import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.models.DrumLesson;
 import collections.CollectionUtils;
 import functions.AdFunction;
-import internal.Checks;
-import base.DispatcherHolder;
+import runtime.Checks;
+import core.DispatcherHolder;
 
 /**
  * Fills analytics for the lesson at position. Kind 0 logs only the lesson name; any other kind

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.torvaren.drum.ui.activities.DrumLessonActivity;
 import functions.VoidCallback;
-import internal.Checks;
-import base.DispatcherHolder;
+import runtime.Checks;
+import core.DispatcherHolder;
 
 /**
  * Opens the lesson screen for one lesson. The position is sent under POSITION_LESSON and must

@@ -1,8 +1,8 @@
 package app.drum.lesson;
 
 import functions.VoidCallback;
-import internal.Checks;
-import base.DispatcherHolder;
+import runtime.Checks;
+import core.DispatcherHolder;
 
 /**
  * Two style-screen actions chosen by kind. 0 opens the drum screen; any other value clears the

@@ -3,8 +3,8 @@ package app.drum.lesson;
 import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.models.SongModel;
 import functions.AdFunction;
-import internal.Checks;
-import base.DispatcherHolder;
+import runtime.Checks;
+import core.DispatcherHolder;
 
 /**
  * Fills a song apply event. Both kinds log the same tab, title and success status, so kind does

@@ -3,8 +3,8 @@ package app.drum.lesson;
 import com.google.firebase.analytics.ParametersBuilder;
 import drum.style.DrumStyle;
 import functions.AdFunction;
-import internal.Checks;
-import base.DispatcherHolder;
+import runtime.Checks;
+import core.DispatcherHolder;
 
 /**
  * Logs the style name under a key chosen by kind. Kind 0 uses style_drum_name and adds the premium

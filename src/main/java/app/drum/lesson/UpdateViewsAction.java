@@ -10,9 +10,9 @@ import coroutines.CoroutineSingletons;
 import continuations.Continuation2;
 import suspension.SuspendLambda;
 import functions.BinaryAction;
-import internal.Checks;
+import runtime.Checks;
 import scopes.CoroutineScope;
-import base.DispatcherHolder;
+import core.DispatcherHolder;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import app.drum.lesson.ChangePadsFragment;
 import app.drum.lesson.LessonFragment;
 import app.drum.lesson.RecordingFragment;
 import app.drum.lesson.SongListFragment;
-import mk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zj.Unit;
 
 /**

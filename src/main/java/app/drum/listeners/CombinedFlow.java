@@ -1,7 +1,7 @@
 package app.drum.listeners;
 
 import app.continuation.Continuation2;
-import app.core.DispatcherHolder;
+import core.DispatcherHolder;
 import app.coroutines.ActivityUtils;
 import coroutines.CoroutineSingletons;
 import app.drums.FlowArrayFactory;

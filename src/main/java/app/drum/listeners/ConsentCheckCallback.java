@@ -6,11 +6,11 @@ import com.google.firebase.perf.metrics.Trace;
 import com.torvaren.drum.ui.activities.SplashCustomActivity;
 import com.tech.libAds.utils.Tracking;
 
-import app.callbacks.AdFunction;
-import app.core.DispatcherHolder;
+import functions.AdFunction;
+import core.DispatcherHolder;
 import app.dialog.AppPromptDialog;
 import app.records.RecordDao;
-import app.util.Checks;
+import runtime.Checks;
 
 /**
  * Continues the splash after the consent check reports back. The boolean result decides between

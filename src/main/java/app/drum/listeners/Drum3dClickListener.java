@@ -8,7 +8,7 @@ import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import app.databinding.Drum3dBinding;
 import fg.DrumState;
 import ja.SongPlayer;
-import mk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers for the drum screen, chosen by lambdaId. Ids 0 to 7 are explicit, and any other

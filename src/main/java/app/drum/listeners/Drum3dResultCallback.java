@@ -10,7 +10,7 @@ import e.ActivityResultCallback;
 import fg.DrumState;
 import app.drums.DrumSoundPlayer;
 import ja.SongPlayer;
-import mk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.events.AppPreferences;
 import app.ads.events.DrumConstants;
 import drum.style.DrumStyle;

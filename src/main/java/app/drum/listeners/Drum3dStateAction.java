@@ -9,7 +9,7 @@ import app.databinding.Drum3dBinding;
 import e.ActivityResultLauncher;
 import fg.DrumState;
 import lk.Function0;
-import mk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.events.AppPreferences;
 import app.ads.events.AudioRecorder;
 import q4.PathPreferences;

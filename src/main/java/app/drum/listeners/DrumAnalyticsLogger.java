@@ -3,7 +3,7 @@ package app.drum.listeners;
 import app.json.serializers.AnalyticsParams;
 import com.google.firebase.analytics.ParametersBuilder;
 import functions.AdFunction;
-import runtime.DispatcherHolder;
+import core.DispatcherHolder;
 
 /**
  * Fills in the analytics parameters for a button event on the drum, lesson or drum pad screens,

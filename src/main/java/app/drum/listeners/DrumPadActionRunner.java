@@ -8,11 +8,11 @@ import com.torvaren.drum.ui.activities.MixDrumPadActivity;
 import com.torvaren.drum.ui.activities.PortraitAllInstrumentActivity;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
-import app.callbacks.VoidCallback;
-import app.core.DispatcherHolder;
+import functions.VoidCallback;
+import core.DispatcherHolder;
 import app.databinding.GameBoardBinding;
 import app.results.PadChangeCallback;
-import app.util.Checks;
+import runtime.Checks;
 
 /**
  * Runs one DrumPadActivity action chosen by type. Every path returns the shared

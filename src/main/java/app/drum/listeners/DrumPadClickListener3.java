@@ -12,7 +12,7 @@ import app.drum.model.BeatType;
 import app.drum.model.LeadType;
 import app.drum.model.PadType;
 import app.drum.model.SnareHatType;
-import app.util.Checks;
+import runtime.Checks;
 
 /**
  * One click handler whose type selects the action. Mode cases assign a field and then call that

@@ -8,7 +8,7 @@ import com.torvaren.drum.ui.activities.DrumPadActivity;
 
 import app.media.SongPlayer;
 import app.results.ResultCallback;
-import app.util.Checks;
+import runtime.Checks;
 
 /**
  * Handles activity results for DrumPadActivity. Type 0 receives a recording or song selection, and

@@ -9,7 +9,7 @@ import com.torvaren.drum.ui.activities.DrumActivity;
 import com.torvaren.drum.ui.activities.MediaActivity;
 import functions.VoidCallback;
 import models.DrumState;
-import runtime.DispatcherHolder;
+import core.DispatcherHolder;
 
 /**
  * kind chooses which DrumActivity step runs, and every branch returns the same

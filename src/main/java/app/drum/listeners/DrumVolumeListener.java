@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import app.ads.events.AppPreferences;
 import app.prefs.PreferenceHelper;
-import app.util.Checks;
+import runtime.Checks;
 import com.torvaren.drum.ui.activities.SettingActivity;
 
 /**

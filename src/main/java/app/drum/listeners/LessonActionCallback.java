@@ -1,10 +1,10 @@
 package app.drum.listeners;
 
-import app.core.DispatcherHolder;
+import core.DispatcherHolder;
 import app.coroutines.TaskHandle;
 import app.dialog.QuitLessonDialog;
-import app.functions.VoidCallback;
-import app.intrinsics.Checks;
+import functions.VoidCallback;
+import runtime.Checks;
 import com.torvaren.drum.ui.activities.DrumLessonActivity;
 import com.tech.libAds.utils.Tracking;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.coroutines.TaskHandle;
 import app.databinding.DrumPanelBinding;
 import app.dialog.QuitLessonDialog;
-import app.intrinsics.Checks;
+import runtime.Checks;
 import com.torvaren.drum.ui.activities.DrumLessonActivity;
 import com.tech.libAds.utils.Tracking;
 

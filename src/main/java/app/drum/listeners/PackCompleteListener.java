@@ -6,7 +6,7 @@ import com.google.android.play.core.assetpacks.bn;
 import com.torvaren.drum.ui.activities.RamadanGiftsActivity;
 import app.oblanex.PackResult;
 import app.drum.lesson.StyleFragment;
-import app.intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Completion handler for a pack-state query on packName. Action 0 reports to RamadanGiftsActivity

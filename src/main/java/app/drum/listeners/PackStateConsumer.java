@@ -3,7 +3,7 @@ package app.drum.listeners;
 import com.google.android.play.core.assetpacks.bn;
 import com.torvaren.drum.ui.activities.RamadanGiftsActivity;
 import app.drum.lesson.StyleFragment;
-import app.intrinsics.Checks;
+import runtime.Checks;
 import app.playcore.Consumer;
 
 import java.util.Arrays;

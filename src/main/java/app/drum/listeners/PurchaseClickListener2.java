@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.billing.ProductDetails;
-import app.intrinsics.Checks;
+import runtime.Checks;
 import com.torvaren.drum.ui.activities.PurchasePortraitActivity;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import com.tech.libAds.AdsSDK;

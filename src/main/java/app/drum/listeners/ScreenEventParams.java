@@ -5,8 +5,8 @@ import com.torvaren.drum.ui.activities.LandscapeAllInstrumentsActivity;
 import com.torvaren.drum.ui.activities.PortraitAllInstrumentActivity;
 import com.torvaren.drum.ui.activities.SplashCustomActivity;
 import lk.Function1;
-import mk.Intrinsics;
-import mk.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import zj.Unit;
 
 /**

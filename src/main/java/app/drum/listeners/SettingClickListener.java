@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.events.AppPreferences;
 import app.databinding.ActivitySettingBinding;
-import app.intrinsics.Checks;
+import runtime.Checks;
 import app.preferences.PreferenceHelper;
 import app.prefs.PathPreferences;
 import com.torvaren.drum.ui.activities.SettingActivity;

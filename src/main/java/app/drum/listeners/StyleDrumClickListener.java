@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvaren.drum.ui.activities.StyleDrumActivity;
 import com.tech.libAds.utils.Tracking;
-import mk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the style screen. Ids 0 and 1 log button_click and switch tabs. Any other id

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torvaren.drum.ui.activities.SuccessLessonActivity;
 import functions.VoidCallback;
-import runtime.DispatcherHolder;
+import core.DispatcherHolder;
 
 /**
  * Each kind closes the success screen with a result that tells the caller what to do next.

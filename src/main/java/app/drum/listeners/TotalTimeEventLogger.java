@@ -3,9 +3,9 @@ package app.drum.listeners;
 import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.drum.ui.activities.SplashCustomActivity;
 
-import app.callbacks.AdFunction;
-import app.core.DispatcherHolder;
-import app.util.Checks;
+import functions.AdFunction;
+import core.DispatcherHolder;
+import runtime.Checks;
 
 /**
  * Adds a total_time parameter measured from a captured start time. The elapsed value is computed

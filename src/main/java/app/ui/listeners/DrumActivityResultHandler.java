@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResult;
 
 import com.torvaren.drum.ui.base.BaseActivityDrum;
 
-import app.checks.Checks;
-import app.functions.VoidCallback;
+import runtime.Checks;
+import functions.VoidCallback;
 import app.result.ResultCallback;
 import app.state.DrumState;
 

@@ -7,9 +7,9 @@ import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.drum.ui.base.BaseActivityDrum;
 
 import app.ads.events.AppPreferences;
-import app.checks.Checks;
-import app.core.DispatcherHolder;
-import app.functions.AdFunction;
+import runtime.Checks;
+import core.DispatcherHolder;
+import functions.AdFunction;
 
 /**
  * The type of obj depends on the index: ParametersBuilder for 0 and 1, View for 2, and Intent for

@@ -10,9 +10,9 @@ import com.torvaren.drum.ui.activities.SettingActivity;
 import com.torvaren.drum.ui.activities.StyleDrumActivity;
 import com.torvaren.drum.ui.base.BaseActivityDrum;
 
-import app.checks.Checks;
-import app.core.DispatcherHolder;
-import app.functions.VoidCallback;
+import runtime.Checks;
+import core.DispatcherHolder;
+import functions.VoidCallback;
 import app.result.PadChangeCallback;
 
 /**

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.drum.ui.base.BaseActivity;
 
-import app.checks.Checks;
-import app.core.DispatcherHolder;
-import app.functions.AdFunction;
+import runtime.Checks;
+import core.DispatcherHolder;
+import functions.AdFunction;
 
 /**
  * The index fixed at construction selects which parameters invoke writes. obj must be a

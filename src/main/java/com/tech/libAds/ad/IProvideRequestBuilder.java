@@ -2,7 +2,7 @@ package com.tech.libAds.ad;
 
 import com.google.android.gms.ads.AdRequest;
 
-import mk.Checks;
+import runtime.Checks;
 
 /**
  * Each method receives the AdRequest.Builder for one ad format (banner, native, interstitial,

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import mk.Checks;
+import runtime.Checks;
 
 /**
  * Every callback here only null-checks its arguments, so a subclass can override just the

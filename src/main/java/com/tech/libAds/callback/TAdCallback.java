@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.tech.libAds.config.data.enums.AdType;
 
-import mk.Checks;
+import runtime.Checks;
 
 /**
  * Ad lifecycle events, each tagged with the adUnit and AdType that raised it. onPaidValueListener

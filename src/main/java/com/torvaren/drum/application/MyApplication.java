@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEventInitializer;
 import app.analytics.MobileAdsCallbacks;
 import common.RateDialog;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import co.ab180.airbridge.Airbridge;
 import co.ab180.airbridge.AirbridgeOptionBuilder;
@@ -20,7 +20,7 @@ import com.tech.libAds.utils.Tracking;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.AdPrefs;
 

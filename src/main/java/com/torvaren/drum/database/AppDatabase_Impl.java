@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.DatabaseConfig;
 

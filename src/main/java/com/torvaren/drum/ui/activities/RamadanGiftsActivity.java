@@ -43,7 +43,7 @@ import app.drum.listeners.ScreenActions;
 
 import app.zennezo.StyleListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.events.DrumConstants;
 import app.ads.events.AppPreferences;
