@@ -59,8 +59,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 Intrinsics.checkNotNullParameter(p0, "this$0");
                 // Modes 3 to 8 behave identically: while started, the sound loops by restarting,
                 // and otherwise it is stopped.
-                if (p0.started) {
-                    MediaPlayer mediaPlayer2 = p0.player;
+                if (p0.isStarted) {
+                    MediaPlayer mediaPlayer2 = p0.mediaPlayer;
                     // A null player skips the restart, and stop is not called.
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.start();
@@ -72,8 +72,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 4:
                 p0 = (SoundPlayer) target;
                 Intrinsics.checkNotNullParameter(p0, "this$0");
-                if (p0.started) {
-                    MediaPlayer mediaPlayer2 = p0.player;
+                if (p0.isStarted) {
+                    MediaPlayer mediaPlayer2 = p0.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.start();
                     }
@@ -84,8 +84,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 5:
                 p0 = (SoundPlayer) target;
                 Intrinsics.checkNotNullParameter(p0, "this$0");
-                if (p0.started) {
-                    MediaPlayer mediaPlayer2 = p0.player;
+                if (p0.isStarted) {
+                    MediaPlayer mediaPlayer2 = p0.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.start();
                     }
@@ -96,8 +96,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 6:
                 p0 = (SoundPlayer) target;
                 Intrinsics.checkNotNullParameter(p0, "this$0");
-                if (p0.started) {
-                    MediaPlayer mediaPlayer2 = p0.player;
+                if (p0.isStarted) {
+                    MediaPlayer mediaPlayer2 = p0.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.start();
                     }
@@ -108,8 +108,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 7:
                 p0 = (SoundPlayer) target;
                 Intrinsics.checkNotNullParameter(p0, "this$0");
-                if (p0.started) {
-                    MediaPlayer mediaPlayer2 = p0.player;
+                if (p0.isStarted) {
+                    MediaPlayer mediaPlayer2 = p0.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.start();
                     }
@@ -120,8 +120,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 8:
                 p0 = (SoundPlayer) target;
                 Intrinsics.checkNotNullParameter(p0, "this$0");
-                if (p0.started) {
-                    MediaPlayer mediaPlayer2 = p0.player;
+                if (p0.isStarted) {
+                    MediaPlayer mediaPlayer2 = p0.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.start();
                     }

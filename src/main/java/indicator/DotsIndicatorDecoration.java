@@ -11,14 +11,12 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerDecoration;
-import recycler.SessionWatcher;
 
 /**
  * Draws a row of page dots under a horizontal list. Sizes scale with the system density, read once
  * at class load.
  */
-public final class DotsIndicatorDecoration extends RecyclerDecoration {
+public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
     public static final float density = Resources.getSystem().getDisplayMetrics().density;
     public final int bottomPadding = (int) (24 * density);
     public final float radius = 2 * density;
@@ -39,7 +37,7 @@ public final class DotsIndicatorDecoration extends RecyclerDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, SessionWatcher state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Reserves a band under every item so the dots have room and do not cover content.
         outRect.bottom = bottomPadding;
@@ -64,13 +62,13 @@ public final class DotsIndicatorDecoration extends RecyclerDecoration {
         }
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        int activePosition = layoutManager.R0();
+        int activePosition = layoutManager.findFirstVisibleItemPosition();
         // With no active position only the inactive dots are drawn.
         if (activePosition == -1) {
             return;
         }
 
-        View activeChild = layoutManager.r(activePosition);
+        View activeChild = layoutManager.findViewByPosition(activePosition);
         int left = activeChild.getLeft();
         int width = activeChild.getWidth();
         activeChild.getRight();

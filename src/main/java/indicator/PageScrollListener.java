@@ -3,9 +3,8 @@ package indicator;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
 
-import recycler.MetricLogger;
+import androidx.recyclerview.widget.SnapHelper;
 import listeners.CallbackDispatcher;
 
 /**
@@ -13,13 +12,13 @@ import listeners.CallbackDispatcher;
  * dragState is 0, and idle events drive it while dragState is 1.
  */
 public final class PageScrollListener extends RecyclerView.OnScrollListener {
-    public final MetricLogger helper;
+    public final SnapHelper helper;
     public int lastPosition;
     public final CallbackDispatcher listener;
     public final int dragState;
     public final boolean snapping;
 
-    public PageScrollListener(MetricLogger helper, CallbackDispatcher listener) {
+    public PageScrollListener(SnapHelper helper, CallbackDispatcher listener) {
         this.helper = helper;
         this.dragState = 0;
         this.snapping = false;
@@ -53,11 +52,11 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
             // With no layout manager or snap view, NO_POSITION (-1) is reported like any other
             // change.
             int position = RecyclerView.NO_POSITION; // -1
-            l_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View snapView = helper.findSnapView(layoutManager);
                 if (snapView != null) {
-                    position = l_2.M(snapView);
+                    position = layoutManager.getPosition(snapView);
                 }
             }
             notifySelected(position);
@@ -70,11 +69,11 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
         // Also runs while no position is recorded yet, so the first scroll fixes a starting page.
         if (dragState == 0 || lastPosition == RecyclerView.NO_POSITION) {
             int position = RecyclerView.NO_POSITION; // -1
-            l_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View snapView = helper.findSnapView(layoutManager);
                 if (snapView != null) {
-                    position = l_2.M(snapView);
+                    position = layoutManager.getPosition(snapView);
                 }
             }
             notifySelected(position);

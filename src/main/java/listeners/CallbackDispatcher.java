@@ -49,7 +49,7 @@ import app.ui.listeners.DrumActivityHolder;
 
 import actions.ActionQueue;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import completion.CompletionListener;
 
@@ -59,14 +59,14 @@ import lessons.LessonProvider;
 
 import app.guitar.ThemeAdapter;
 
-import rating.AdPrefs;
+import helpers.AdPrefs;
 
 import converters.ValueConverter;
 
 /**
  * Dispatches each callback to the target object, picked by type.
  */
-public final class CallbackDispatcher implements ResultCallback, LessonCallback,
+public final class CallbackDispatcher implements ActivityResultCallback, LessonCallback,
     NativeAd.OnNativeAdLoadedListener, ValueConverter, OnSuccessListener, CompletionListener,
     Deferred.DeferredHandler, Continuation, SuccessContinuation {
     /**
@@ -90,8 +90,8 @@ public final class CallbackDispatcher implements ResultCallback, LessonCallback,
         GuitarThemeActivity activity = (GuitarThemeActivity) this.target;
         activity.selectedTheme = selectedPosition;
         ThemeAdapter adapter = activity.themeAdapter;
-        int previousSelected = adapter.selectedIndex;
-        adapter.selectedIndex = selectedPosition;
+        int previousSelected = adapter.selectedPosition;
+        adapter.selectedPosition = selectedPosition;
         List items = adapter.items;
         if (previousSelected >= 0 && previousSelected < items.size()) {
             adapter.notifyItemChanged(previousSelected, "UPDATE_SELECTED");
@@ -111,8 +111,8 @@ public final class CallbackDispatcher implements ResultCallback, LessonCallback,
                 Checks.checkNotNullParameter(result, "result");
                 // -1 is the value of Activity.RESULT_OK. Any other result code leaves the lesson
                 // fields untouched.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     String action = data == null ? null : data.getStringExtra("success_lesson_action");
                     if (action != null) {
                         // This is a switch on the string hash. Each case confirms with equals, so
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements ResultCallback, LessonCallback,
                 ActivityResult homeResult = (ActivityResult) t;
                 Checks.checkNotNullParameter(homeActivity, "this$0");
                 Checks.checkNotNullParameter(homeResult, "result");
-                if (homeResult.a == -1) {
+                if (homeResult.getResultCode() == -1) {
                     // The rate dialog is shown only after RESULT_OK, only while the stored
                     // "EXTRA_RATE_APP" flag is false, and only while MyApplication.skipRatePrompt
                     // is off.

@@ -19,7 +19,7 @@ import app.dialog.AppPromptDialog;
 import handlers.FileActionHandler;
 import handlers.ItemClickHandler;
 import handlers.RecordActionHandler;
-import prefs.AdPrefs;
+import helpers.AdPrefs;
 import app.drum.lesson.AnalyticsLogger;
 import app.drum.lesson.LoadPrimaryListContinuation;
 import app.drum.lesson.LoadSecondaryListContinuation;

@@ -6,9 +6,9 @@ import app.json.serializers.AnalyticsParams;
  * value equals the ordinal: BLACK is 0 and WHITE is 1.
  */
 public enum PianoKeyType {
-    @serial.EventParams("0")
+    @com.google.gson.annotations.SerializedName("0")
     BLACK(0),
-    @serial.EventParams("1")
+    @com.google.gson.annotations.SerializedName("1")
     WHITE(1);
 
     public final int value;

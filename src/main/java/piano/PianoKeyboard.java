@@ -7,7 +7,6 @@ import android.graphics.drawable.ScaleDrawable;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
-import app.oblanex.AssetPackComponent2;
 
 import app.json.serializers.AnalyticsParams;
 
@@ -45,7 +44,7 @@ public final class PianoKeyboard {
         blackKeys = new ArrayList(9);
         this.context = context;
         // A null result keeps the default black_0 and white_0 drawables.
-        RateDialog piano = AssetPackComponent2.loadKeyDrawables(context);
+        RateDialog piano = RateDialog.loadKeyDrawables(context);
         if (piano != null) {
             blackKeyDrawable = piano.blackDrawable;
             whiteKeyDrawable = piano.whiteDrawable;

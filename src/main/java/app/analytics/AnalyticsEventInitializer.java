@@ -11,7 +11,7 @@ import app.dialog.ExitAppDialogFragment;
 import app.dialog.QuitLessonDialog;
 import app.dialog.RewardDialog;
 
-import rating.RatingDialog;
+import app.rating.RateDialog;
 
 import zj.w_2;
 
@@ -114,17 +114,17 @@ public final class AnalyticsEventInitializer implements lk.c_2 {
             // identical parameters.
             case 12:
                 ParametersBuilder parametersBuilder12 = (ParametersBuilder) obj;
-                int i11 = RatingDialog.DEFAULT_STYLE;
+                int i11 = RateDialog.DEFAULT_STYLE;
                 parametersBuilder12.param("button", "feedback");
                 return x;
             case 13:
                 ParametersBuilder parametersBuilder13 = (ParametersBuilder) obj;
-                int i12 = RatingDialog.DEFAULT_STYLE;
+                int i12 = RateDialog.DEFAULT_STYLE;
                 parametersBuilder13.param("button", "feedback");
                 return x;
             case 14:
                 ParametersBuilder parametersBuilder14 = (ParametersBuilder) obj;
-                int i13 = RatingDialog.DEFAULT_STYLE;
+                int i13 = RateDialog.DEFAULT_STYLE;
                 parametersBuilder14.param("button", "rate_us");
                 return x;
             case 15:

@@ -40,6 +40,7 @@ import views.ViewBinder;
 public final class AppPromptDialog extends Dialog {
     public static final int INITIAL_STATE;
     public static final int NO_CHOICE = 0;
+    public static final int FLAGS = 0;
 
     static {
         INITIAL_STATE = 0;

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.workdb.DialogBinding;
-import ads.AdPrefs;
+import helpers.AdPrefs;
 import runtime.Checks;
 import views.ViewBinder;
 

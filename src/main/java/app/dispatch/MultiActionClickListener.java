@@ -17,10 +17,10 @@ import app.zennezo.PremiumAdapter;
 
 import app.language.LanguageViewHolder;
 
-import app.ui.callbacks.ConfirmListener;
+import app.holders.DrumHolderListener;
 import app.ui.listeners.DrumActivityHolder;
 
-import app.prompt.ActionQueue;
+import actions.ActionQueue;
 
 import functions.AdFunction;
 import functions.BinaryAction;
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // DrumActivityHolder. Every caseIndex opens the app settings.
                     ActionQueue actionQueue = (ActionQueue) first;
                     Dialog dialog2 = (Dialog) second;
-                    ConfirmListener confirmListener = (ConfirmListener) actionQueue.holder;
+                    DrumHolderListener confirmListener = (DrumHolderListener) actionQueue.holder;
                     if (confirmListener != null) {
                         DrumActivityHolder drumActivityHolder = (DrumActivityHolder) confirmListener;
                         switch (drumActivityHolder.caseIndex) {

@@ -6,7 +6,18 @@ import android.content.res.AssetManager;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+
+import views.ViewBinder;
 
 import app.ads.events.AppPreferences;
 import app.ads.events.SoundLoadListener;
@@ -70,6 +81,32 @@ public final class DrumSoundPlayer {
 		this.soundPool = soundPool;
 		this.loadedSounds = loadedSounds;
 		this.soundFiles = soundFiles;
+	}
+
+	/**
+	 * Binds one row of item_language (kind 5): context is the root LinearLayout, loadedSounds the
+	 * clickable row, soundPool the name and soundFiles the check mark. The exception names the
+	 * first missing view.
+	 */
+	public static DrumSoundPlayer inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View view = inflater.inflate(R.layout.item_language, parent, false);
+		if (attachToParent) {
+			parent.addView(view);
+		}
+		int id = R.id.img_check;
+		ImageView imgCheck = (ImageView) ViewBinder.findChild(R.id.img_check, view);
+		if (imgCheck != null) {
+			id = R.id.layout_language;
+			ConstraintLayout layoutLanguage = (ConstraintLayout) ViewBinder.findChild(R.id.layout_language, view);
+			if (layoutLanguage != null) {
+				id = R.id.txt_language;
+				TextView txtLanguage = (TextView) ViewBinder.findChild(R.id.txt_language, view);
+				if (txtLanguage != null) {
+					return new DrumSoundPlayer((LinearLayout) view, null, txtLanguage, layoutLanguage, imgCheck, 5);
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 	}
 
 	public final ConstraintLayout getLayout() {

@@ -10,7 +10,7 @@ import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
 import java.util.List;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the theme list. The item at selectedPosition is drawn at full scale and opacity on
@@ -43,7 +43,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         themeViewHolder.thumbView.setScaleY(this.selectedPosition == i ? 1.0f : 0.7f);
         themeViewHolder.backgroundView.setScaleX(this.selectedPosition == i ? 1.0f : 0.7f);
         themeViewHolder.backgroundView.setScaleY(this.selectedPosition == i ? 1.0f : 0.7f);
-        themeViewHolder.nameView.setTextColor(ContextColors.getColor(this.context, this.selectedPosition == i ? R.color.white : R.color.white_50));
+        themeViewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, this.selectedPosition == i ? R.color.white : R.color.white_50));
         themeViewHolder.thumbView.setAlpha(this.selectedPosition == i ? 1.0f : 0.7f);
         themeViewHolder.backgroundView.setImageResource(this.selectedPosition == i ? R.drawable.bg_theme_center : R.drawable.bg_theme_item);
     }
@@ -66,7 +66,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         themeViewHolder.thumbView.setScaleY(this.selectedPosition == i ? 1.0f : 0.7f);
         themeViewHolder.backgroundView.setScaleX(this.selectedPosition == i ? 1.0f : 0.7f);
         themeViewHolder.backgroundView.setScaleY(this.selectedPosition == i ? 1.0f : 0.7f);
-        themeViewHolder.nameView.setTextColor(ContextColors.getColor(this.context, this.selectedPosition == i ? R.color.white : R.color.white_50));
+        themeViewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, this.selectedPosition == i ? R.color.white : R.color.white_50));
         themeViewHolder.thumbView.setAlpha(this.selectedPosition == i ? 1.0f : 0.7f);
         themeViewHolder.backgroundView.setImageResource(this.selectedPosition == i ? R.drawable.bg_theme_center : R.drawable.bg_theme_item);
     }

@@ -1,13 +1,13 @@
 package app.intro;
 
-import com.torvaren.intro.IntroActivity;
+import androidx.viewpager.widget.ViewPager;
 
-import pager.PageChangeListener;
+import com.torvaren.intro.IntroActivity;
 
 import views.PathJoiner;
 
 // Forwards page scrolls to the intro activity (type 0) or to a PathJoiner.
-public final class IntroPageListener implements PageChangeListener {
+public final class IntroPageListener implements ViewPager.OnPageChangeListener {
     public final Object target;
     public final int type;
 

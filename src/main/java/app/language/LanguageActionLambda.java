@@ -7,6 +7,7 @@ import com.torvaren.language.LanguageActivity;
 import com.tech.libAds.utils.Tracking;
 
 import app.ads.events.AppPreferences;
+import app.analytics.DrumImageHelper;
 import core.DispatcherHolder;
 import functions.VoidCallback;
 import runtime.Checks;
@@ -47,7 +48,7 @@ public final class LanguageActionLambda implements VoidCallback {
                     // Order matters here. The launch is logged, the first-launch preference is
                     // written, then HomeActivity starts before this screen finishes.
                     Tracking.logEvent("screen_go", new LogEventAction(15));
-                    AppPreferences.Companion companion = AppPreferences.Companion;
+                    DrumImageHelper companion = AppPreferences.Companion;
                     companion.getInstance(activity).setFirstTimeLaunch();
                     Intent intent = new Intent(activity, HomeActivity.class);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).

@@ -10,8 +10,7 @@ import com.tech.libAds.utils.Tracking
 import app.guitar.LogEventAction
 import app.ads.events.AppPreferences
 import app.ads.events.InterstitialAdCallback
-import refs.AdPosition
-import util.PreferenceHelper
+import kotlin.jvm.internal.Ref
 
 /**
  * An operationType of 0 only logs navigation and closes the screen when it was opened from
@@ -54,8 +53,8 @@ class LanguageClickListener(
                             // nothing further. The branches differ only in the action id, which is
                             // the value minus 2: 3→1, 4→2, 5→3, 6→4.
                             if (firstOpenAppVer == 3L) {
-                                val showOpen = PreferenceHelper.createRef(this, "adsPosition")
-                                val binding = AdPosition()
+                                val showOpen = Ref.LongRef()
+                                val binding = Ref.LongRef()
 
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
@@ -67,8 +66,8 @@ class LanguageClickListener(
                                 )
 
                             } else if (firstOpenAppVer == 4L) {
-                                val showOpen = PreferenceHelper.createRef(this, "adsPosition")
-                                val binding = AdPosition()
+                                val showOpen = Ref.LongRef()
+                                val binding = Ref.LongRef()
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
                                     false,
@@ -79,8 +78,8 @@ class LanguageClickListener(
                                 )
 
                             } else if (firstOpenAppVer == 5L) {
-                                val showOpen = PreferenceHelper.createRef(this, "adsPosition")
-                                val binding = AdPosition()
+                                val showOpen = Ref.LongRef()
+                                val binding = Ref.LongRef()
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
                                     false,
@@ -91,8 +90,8 @@ class LanguageClickListener(
                                 )
 
                             } else if (firstOpenAppVer == 6L) {
-                                val showOpen = PreferenceHelper.createRef(this, "adsPosition")
-                                val binding = AdPosition()
+                                val showOpen = Ref.LongRef()
+                                val binding = Ref.LongRef()
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
                                     false,

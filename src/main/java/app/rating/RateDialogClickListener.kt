@@ -5,10 +5,9 @@ import android.net.Uri
 import android.view.View
 import app.ads.events.AppPreferences
 import app.analytics.AnalyticsEventInitializer
-import app.json.serializers.RatingDialogCallback
-import callbacks.RatingCallback
+import app.rating.RatingCallback as RatingDialogCallback
 import com.tech.libAds.utils.Tracking
-import utils.AdPrefs
+import helpers.AdPrefs
 
 /**
  * Click listener for the rating dialog: action 0 opens the Play Store listing,

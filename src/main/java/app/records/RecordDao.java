@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -104,6 +105,30 @@ public final class RecordDao implements Factory {
         this.fifth = fifth;
         this.sixth = sixth;
         this.seventh = seventh;
+    }
+
+    /** Splash views (kind 8): the banner slot and the root the consent dialog is sized to. */
+    public FrameLayout adView;
+
+    public ConstraintLayout container;
+
+    /**
+     * Binds the splash layout (kind 8) without a parent; the exception names the first missing
+     * view.
+     */
+    public static RecordDao inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_splash, null, false);
+        int viewId = R.id.adView;
+        FrameLayout adView = (FrameLayout) ViewBinder.findChild(R.id.adView, view);
+        if (adView != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            RecordDao binding = new RecordDao(root, adView, null, null, null, null, null, 8);
+            binding.adView = adView;
+            binding.container = root;
+            return binding;
+        }
+        String string = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(string));
     }
 
     /**

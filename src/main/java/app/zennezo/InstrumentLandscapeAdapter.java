@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch.MultiActionClickListener;
-import callback.UnaryAction;
+import functions.AdFunction;
 import runtime.Checks;
 import prefs.AdPrefs;
 
@@ -31,7 +31,7 @@ public final class InstrumentLandscapeAdapter extends RecyclerView.Adapter {
      * Starts at 0, so the first item shows as selected until this is changed.
      */
     public int selectedIndex;
-    public UnaryAction onItemSelected;
+    public AdFunction onItemSelected;
 
     public InstrumentLandscapeAdapter(int itemWidth, int itemHeight, ArrayList items) {
         super();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
-import billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 import runtime.Checks;
 
 /**
@@ -62,7 +62,7 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder implements Vi
         OnItemSelectedListener onItemSelectedListener = (OnItemSelectedListener) premiumAdapter.listener;
         if (onItemSelectedListener != null) {
             Checks.checkNotNull(onItemSelectedListener);
-            ProductInfo productInfo = (ProductInfo) premiumAdapter.products.get(adapterPosition);
+            ProductDetails productInfo = (ProductDetails) premiumAdapter.products.get(adapterPosition);
             // The listener receives the position only, not the product.
             onItemSelectedListener.onItemSelected(adapterPosition);
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
@@ -16,17 +16,17 @@ import runtime.Checks;
 /**
  * Two-page pager of recordings and songs. Every page is created with IS_MEDIA_DR_PAD set to true.
  */
-public final class RecordingsSongsPagerAdapter extends s_2 {
+public final class RecordingsSongsPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
-    public RecordingsSongsPagerAdapter(Context context, q_2 manager) {
+    public RecordingsSongsPagerAdapter(Context context, FragmentManager manager) {
         super(manager);
         Checks.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final Fragment a(int i) {
+    public final Fragment getItem(int i) {
         Fragment recordingFragment;
         if (i != 0) {
             if (i != 1) {

@@ -45,7 +45,7 @@ import app.drum.listeners.LessonPlaybackRoutine;
 
 import runtime.Checks;
 
-import prefs.AdPrefs;
+import helpers.AdPrefs;
 
 import events.BeatEvent;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.analytics.DrumImageHelper;
-import mk.j_2;
+import runtime.Checks;
 import storage.PathPreferences;
 
 /**
@@ -12,14 +12,27 @@ import storage.PathPreferences;
  */
 public final class AppPreferences {
     public static final DrumImageHelper companion = new DrumImageHelper(11, 0);
+    /** The same companion under the name the Java callers spell it with. */
+    public static final DrumImageHelper Companion = companion;
     public static volatile AppPreferences instance;
     public final SharedPreferences prefs;
+    /** The same preferences file as prefs, under the name other callers read. */
+    public final SharedPreferences preferences;
 
     public AppPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("MY_PREFERENCES", 0);
-        j_2.M(sharedPreferences, "getSharedPreferences(...)");
+        Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
+        this.preferences = sharedPreferences;
+    }
+
+    public static AppPreferences getInstance(Context context) {
+        return companion.getInstance(context);
+    }
+
+    public static AppPreferences getPrefs(Context context) {
+        return companion.getPrefs(context);
     }
 
     /**
@@ -33,7 +46,7 @@ public final class AppPreferences {
      * A missing key yields "". Unlike getPreference, a null key is rejected first.
      */
     public final String getString(String key) {
-        j_2.N(key, "key");
+        Checks.checkNotNullParameter(key, "key");
         return String.valueOf(this.prefs.getString(key, ""));
     }
 
@@ -65,6 +78,26 @@ public final class AppPreferences {
         PathPreferences.putBoolean(this.prefs, "IS_FIRST_TIME_LAUNCH", false);
     }
 
+    /**
+     * The intro ends the first launch: the same write as setFirstTimeLaunch, so the next start
+     * goes to the welcome screen.
+     */
+    public final void markIntroShown() {
+        setFirstTimeLaunch();
+    }
+
+    public final void setString(String key, String value) {
+        this.prefs.edit().putString(key, value).apply();
+    }
+
+    public final void putString(String key, String value) {
+        this.prefs.edit().putString(key, value).apply();
+    }
+
+    public final void setBoolean(String key, boolean value) {
+        PathPreferences.putBoolean(this.prefs, key, value);
+    }
+
 
 
 
@@ -80,8 +113,8 @@ public final class AppPreferences {
      * Same write as saveString, but a null key or value is rejected before anything is stored.
      */
     public final void putString2(String key, String value) {
-        j_2.N(key, "key");
-        j_2.N(value, "value");
+        Checks.checkNotNullParameter(key, "key");
+        Checks.checkNotNullParameter(value, "value");
         this.prefs.edit().putString(key, value).apply();
     }
 

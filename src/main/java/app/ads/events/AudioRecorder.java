@@ -6,9 +6,7 @@ import android.os.Build;
 
 import java.io.IOException;
 
-import helpers.PreferenceHelper;
-import media.MediaRecorderCompat;
-import mk.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one MediaRecorder for a single take. stop() releases it and nulls the field, so a later
@@ -22,15 +20,14 @@ public final class AudioRecorder {
     public long startTime;
 
     public AudioRecorder(Context context) {
-        j_2.N(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
         MediaRecorder recorder;
-        // From API 31 the recorder is built with the Context through MediaRecorderCompat. Older
-        // levels fall back to the no-argument MediaRecorder constructor.
+        // From API 31 the recorder is built with the Context. Older levels fall back to the
+        // no-argument MediaRecorder constructor.
         if (Build.VERSION.SDK_INT >= 31) {
-            PreferenceHelper.init();
-            recorder = MediaRecorderCompat.createMediaRecorder(context);
+            recorder = new MediaRecorder(context);
         } else {
             recorder = new MediaRecorder();
         }

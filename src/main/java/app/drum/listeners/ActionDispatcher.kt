@@ -19,12 +19,13 @@ import app.ads.events.AppPreferences
 import app.ads.events.InterstitialAdCallback
 import app.actions.ClickEventParams
 import drum.style.DrumStyle
+import functions.BinaryAction
 
 // Item click handler shared by several screens; classId picks the screen.
 class ActionDispatcher(
     val target: Any,
     val classId: Int,
-) : (Any?, Any?) -> Any? {
+) : BinaryAction<Any?, Any?, Any?> {
 
     /**
      * Each branch casts target, obj and obj2 without checking them, so a wrong type or a null for

@@ -11,12 +11,12 @@ import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import functions.VoidCallback;
 import core.DispatcherHolder;
 import app.databinding.GameBoardBinding;
-import app.results.PadChangeCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import runtime.Checks;
 
 /**
  * Runs one DrumPadActivity action chosen by type. Every path returns the shared
- * DispatcherHolder.instance, so callers get no result to branch on.
+ * DispatcherHolder.INSTANCE, so callers get no result to branch on.
  */
 public final class DrumPadActionRunner implements VoidCallback {
     public final int type;
@@ -29,22 +29,22 @@ public final class DrumPadActionRunner implements VoidCallback {
 
     @Override
     public final Object invoke() {
-        DispatcherHolder dispatcherHolder = DispatcherHolder.instance;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
         int type = this.type;
         DrumPadActivity drumPadActivity = this.activity;
         switch (type) {
             case 0: {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 Checks.checkNotNullParameter(drumPadActivity, "this$0");
-                // Switches the fourth control to its playing look. binding2 is read again before
+                // Switches the fourth control to its playing look. binding is read again before
                 // the label because both writes require the binding to be set.
-                GameBoardBinding gameBoardBinding = drumPadActivity.binding2;
+                GameBoardBinding gameBoardBinding = drumPadActivity.binding;
                 if (gameBoardBinding == null) {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameBoardBinding.iconFour.setImageResource(R.drawable.ic_play_normal_blue);
-                GameBoardBinding gameBoardBinding2 = drumPadActivity.binding2;
+                GameBoardBinding gameBoardBinding2 = drumPadActivity.binding;
                 if (gameBoardBinding2 != null) {
                     gameBoardBinding2.labelFour.setText(drumPadActivity.getText(R.string.pause));
                     return dispatcherHolder;
@@ -55,7 +55,7 @@ public final class DrumPadActionRunner implements VoidCallback {
             case 1: {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 Checks.checkNotNullParameter(drumPadActivity, "this$0");
-                PadChangeCallback padChangeCallback = drumPadActivity.adHelper;
+                ActivityResultLauncher padChangeCallback = drumPadActivity.adHelper;
                 // With no adHelper the mix screen is simply not opened. Nothing is logged and no
                 // error is raised.
                 if (padChangeCallback != null) {

@@ -3,6 +3,7 @@ package app.drum.listeners
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.media.MediaPlayer
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -27,70 +28,70 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
     override fun onClick(v: View) {
         when(index){
             0 -> {
-                // The second argument is the group the sample plays in. Several pads share one
-                // group, e.g. the vox and kick pads all use voxKickGroup.
-                activity.soundPiano1.play("piano_1.ogg", activity.pianoGroup)
+                // The second argument is the volume of the group the sample plays in. Several pads
+                // share one, e.g. the vox and kick pads all play at padVolume.
+                activity.arpLoopPlayer.play("piano_1.ogg", activity.arpVolume)
             }
             1 -> {
-                activity.soundPiano2.play("piano_2.ogg", activity.pianoGroup)
+                activity.arpPadView2.play("piano_2.ogg", activity.arpVolume)
             }
             2 -> {
-                activity.soundVox1.play("vox_1.ogg", activity.voxKickGroup)
+                activity.kickPadAnimView.play("vox_1.ogg", activity.padVolume)
             }
             3 -> {
-                activity.soundVox2.play("vox_2.ogg", activity.voxKickGroup)
+                activity.loopPadView2.play("vox_2.ogg", activity.padVolume)
             }
             4 -> {
-                activity.soundKick1.play("kick_1.ogg", activity.voxKickGroup)
+                activity.hatLoopPlayer.play("kick_1.ogg", activity.padVolume)
             }
             5 -> {
-                activity.soundKick2.play("kick_2.ogg", activity.voxKickGroup)
+                activity.bassSet.play("kick_2.ogg", activity.padVolume)
             }
 
             6 -> {
-                activity.soundBass2.play("bass_2.ogg", activity.bassGroup)
+                activity.drumSet.play("bass_2.ogg", activity.bassVolume)
             }
 
             7 -> {
-                activity.soundHat1.play("hat_1.ogg", activity.hatSnareGroup)
+                activity.loopPadView4.play("hat_1.ogg", activity.endVolume)
             }
             8 -> {
-                activity.soundHat2.play("hat_2.ogg", activity.hatSnareGroup)
+                activity.animLoopPadView.play("hat_2.ogg", activity.endVolume)
             }
             9 -> {
-                activity.soundSnare1.play("snare_1.wav", activity.hatSnareGroup)
+                activity.arpPadView3.play("snare_1.wav", activity.endVolume)
             }
 
             10 -> {
-                activity.soundSnare2.play("snare_2.ogg", activity.hatSnareGroup)
+                activity.padPlayer15.play("snare_2.ogg", activity.endVolume)
             }
 
             11 -> {
-                activity.soundBass3.play("bass_3.ogg", activity.bassGroup)
+                activity.padPlayer16.play("bass_3.ogg", activity.bassVolume)
             }
             12 -> {
-                activity.soundBass4.play("bass_4.ogg", activity.bassGroup)
+                activity.kickAnimView2.play("bass_4.ogg", activity.bassVolume)
             }
             13 -> {
-                activity.soundBass5.play("bass_5.ogg", activity.bassGroup)
+                activity.kickAnimView1.play("bass_5.ogg", activity.bassVolume)
             }
             14 -> {
-                activity.soundBass6.play("bass_6.ogg", activity.bassGroup)
+                activity.kickPadView1.play("bass_6.ogg", activity.bassVolume)
             }
             15 -> {
-                activity.soundBass7.play("bass_7.ogg", activity.bassGroup)
+                activity.kickPadView.play("bass_7.ogg", activity.bassVolume)
             }
             16 -> {
-                activity.soundBass8.play("bass_8.ogg", activity.bassGroup)
+                activity.padPlayer22.play("bass_8.ogg", activity.bassVolume)
             }
             17 -> {
-                activity.soundBassFill1.play("bass_fill_1.ogg", activity.bassFillGroup)
+                activity.padPlayer23.play("bass_fill_1.ogg", activity.bassFillVolume)
             }
             18 -> {
-                activity.soundBassFill2.play("bass_fill_2.ogg", activity.bassFillGroup)
+                activity.hihatPadView.play("bass_fill_2.ogg", activity.bassFillVolume)
             }
             19 ->{
-                Tracking.logEvent("screen_go", TrackingParams(29))
+                Tracking.logEvent("screen_go", DrumAnalyticsLogger(29))
                 // The default is true, so if reading the remote flag throws, the portrait route is
                 // taken.
                 var isPortrait = true
@@ -109,24 +110,24 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                     val loadTime = Ref.LongRef()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_all_instruments",
-                        callback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        adCallback = DrumPadActionRunner(activity, 2)
+                        adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
+                        nextAction = DrumPadActionRunner(activity, 2)
                     )
                 } else {
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
                     val loadTime = Ref.LongRef()
                     InterAds.showInter(
                         "inter_screen_piano_button_all_instruments",
-                        callback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        adCallback = DrumPadActionRunner(activity, 3)
+                        adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
+                        nextAction = DrumPadActionRunner(activity, 3)
                     )
                 }
             }
             20 -> {
                 if (activity.backToHome) {
-                    Tracking.logEvent("screen_go", DrumPadTrackingParams(1))
+                    Tracking.logEvent("screen_go", ScreenEventLogger(1))
                 } else {
-                    Tracking.logEvent("screen_go", DrumPadTrackingParams(2))
+                    Tracking.logEvent("screen_go", ScreenEventLogger(2))
                 }
                 // This flush runs before the recording check, so it happens both when the screen
                 // closes and when only recording stops.
@@ -141,7 +142,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 }
             }
             21 -> {
-                Tracking.logEvent("button_click", DrumPadTrackingParams(0))
+                Tracking.logEvent("button_click", ScreenEventLogger(0))
                 // Turning looping off also stops the running loop. Turning it on does not start
                 // one.
                 if (activity.loopMode == LoopMode.NO_LOOP) {
@@ -158,14 +159,14 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 if (activity.isRecording) {
                     activity.stopRecording()
                 } else {
-                    Tracking.logEvent("screen_go", TrackingParams(28))
+                    Tracking.logEvent("screen_go", DrumAnalyticsLogger(28))
                     val adsPosition = activity.adsPosition
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
                     val loadTime = Ref.LongRef()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_mix",
-                        callback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        adCallback = DrumPadActionRunner(activity, 1)
+                        adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
+                        nextAction = DrumPadActionRunner(activity, 1)
                     )
                 }
             }
@@ -196,20 +197,20 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 if (activity.isRecording) {
                     activity.stopRecording()
                 } else {
-                    Tracking.logEvent("screen_go", DrumPadTrackingParams(4))
+                    Tracking.logEvent("screen_go", ScreenEventLogger(4))
                     val adsPosition = activity.adsPosition
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
                     val loadTime = Ref.LongRef()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_sound",
-                        callback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        adCallback = DrumPadActionRunner(activity, 4)
+                        adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
+                        nextAction = DrumPadActionRunner(activity, 4)
                     )
                 }
             }
 
             25 -> {
-                Tracking.logEvent("button_click", DrumPadTrackingParams(10))
+                Tracking.logEvent("button_click", ScreenEventLogger(10))
                 if (activity.isRecording) {
                     activity.stopRecording()
                 } else {
@@ -228,10 +229,10 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 }
             }
             26 -> {
-                Tracking.logEvent("button_click", DrumPadTrackingParams(9))
+                Tracking.logEvent("button_click", ScreenEventLogger(9))
                 val songPlayer = activity.mediaPlayerUtil
                 var position = songPlayer.currentPosition()
-                val mediaPlayer = songPlayer.mediaPlayer
+                val mediaPlayer = songPlayer.mediaPlayer as MediaPlayer?
                 // With no player, duration stays 0, so any forward seek goes to 0.
                 var duration = 0
                 if (mediaPlayer != null) {
@@ -248,7 +249,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 }
             }
             27 -> {
-                Tracking.logEvent("button_click", DrumPadTrackingParams(8))
+                Tracking.logEvent("button_click", ScreenEventLogger(8))
                 val songPlayer = activity.mediaPlayerUtil
                 val newPosition = songPlayer.currentPosition() - 5000
 
@@ -264,17 +265,17 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 // The tracking event and icon follow the state before the tap. Pausing is skipped
                 // when no player exists, but the flag still flips.
                 if (activity.isPlaying) {
-                    Tracking.logEvent("button_click", DrumPadTrackingParams(6))
+                    Tracking.logEvent("button_click", ScreenEventLogger(6))
                     activity.binding.ivPlay.setImageResource(
                         R.drawable.ic_play_normal_blue
                     )
                     activity.binding.tvPlay.text = activity.getText(R.string.pause)
-                    val mediaPlayer = activity.mediaPlayerUtil.mediaPlayer
+                    val mediaPlayer = activity.mediaPlayerUtil.mediaPlayer as MediaPlayer?
                     if (mediaPlayer != null) {
                         mediaPlayer.pause()
                     }
                 } else {
-                    Tracking.logEvent("button_click", DrumPadTrackingParams(7))
+                    Tracking.logEvent("button_click", ScreenEventLogger(7))
                     activity.binding.ivPlay.setImageResource(
                         R.drawable.ic_pause_normal_blue
                     )

@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvaren.drum.ui.activities.DrumPadActivity;
 import com.tech.libAds.utils.Tracking;
 
-import app.audio.SoundSet;
+import sound.SoundSet;
 import app.drum.model.ArpType;
 import app.drum.model.BassType;
 import app.drum.model.BeatType;

@@ -3,18 +3,18 @@ package app.drum.listeners;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.torvaren.drum.ui.activities.DrumPadActivity;
 
-import app.media.SongPlayer;
-import app.results.ResultCallback;
+import player.SongPlayer;
 import runtime.Checks;
 
 /**
  * Handles activity results for DrumPadActivity. Type 0 receives a recording or song selection, and
  * any other type reacts to a volume change result.
  */
-public final class DrumPadResultHandler implements ResultCallback {
+public final class DrumPadResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int type;
     public final DrumPadActivity activity;
 
@@ -24,7 +24,7 @@ public final class DrumPadResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int type = this.type;
         DrumPadActivity drumPadActivity = this.activity;
         switch (type) {
@@ -35,13 +35,13 @@ public final class DrumPadResultHandler implements ResultCallback {
                 Checks.checkNotNullParameter(activityResult, "result");
                 // Only result code 123 carries file paths. Other codes leave the player and the
                 // paths untouched.
-                if (activityResult.resultCode == 123) {
+                if (activityResult.getResultCode() == 123) {
                     SongPlayer songPlayer = drumPadActivity.mediaPlayerUtil;
                     if (songPlayer != null) {
                         // Playback stops before the new paths are read, so the previous audio does
                         // not keep running under the new selection.
                         songPlayer.stop();
-                        Intent intent = activityResult.data;
+                        Intent intent = activityResult.getData();
                         // Both paths are overwritten, even with null when the intent or the extra
                         // is missing. initViews runs once for each non-null path, so twice when
                         // both are present.
@@ -68,7 +68,7 @@ public final class DrumPadResultHandler implements ResultCallback {
                 Checks.checkNotNullParameter(activityResult, "result");
                 // Only result code 127 reloads volumes. Other codes are ignored, including a
                 // cancel.
-                if (activityResult.resultCode == 127) {
+                if (activityResult.getResultCode() == 127) {
                     drumPadActivity.loadVolumes();
                     return;
                 }

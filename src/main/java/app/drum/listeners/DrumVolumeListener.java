@@ -3,7 +3,7 @@ package app.drum.listeners;
 import android.widget.SeekBar;
 
 import app.ads.events.AppPreferences;
-import app.prefs.PreferenceHelper;
+import storage.PathPreferences;
 import runtime.Checks;
 import com.torvaren.drum.ui.activities.SettingActivity;
 
@@ -54,7 +54,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                 }
 
                 // Each drag step writes once, so the last position reached is what stays stored.
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
 
                 break;
             case 1:
@@ -67,7 +67,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     throw null;
                 }
 
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
 
                 break;
             case 2:
@@ -79,7 +79,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 3:
                 volume = ((float)i) / 100;
@@ -90,7 +90,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 4:
                 volume = ((float)i) / 100;
@@ -101,7 +101,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 5:
                 volume = ((float)i) / 100;
@@ -112,7 +112,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 6:
                 volume = ((float)i) / 100;
@@ -123,7 +123,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 7:
                 volume = ((float)i) / 100;
@@ -134,7 +134,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 8:
                 volume = ((float)i) / 100;
@@ -145,7 +145,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 9:
                 volume = ((float)i) / 100;
@@ -156,7 +156,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 10:
 
@@ -168,7 +168,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
             case 11:
                 volume = ((float)i) / 100;
@@ -179,7 +179,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                     Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
                 break;
 
                 // This also catches type 12 and any unexpected type, so a bad type silently
@@ -194,7 +194,7 @@ public final class DrumVolumeListener implements SeekBar.OnSeekBarChangeListener
                         Checks.throwUninitializedPropertyAccessException("sharedPreferencesUtil");
                         throw null;
                     }
-                    PreferenceHelper.putFloat(preferencesUtil.preferences, key, volume);
+                    PathPreferences.putFloat(preferencesUtil.preferences, key, volume);
 
         }
     }

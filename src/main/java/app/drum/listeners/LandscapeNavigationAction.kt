@@ -9,11 +9,11 @@ import com.tech.libAds.utils.Tracking
 import kotlin.jvm.internal.Ref
 
 // Each index selects one of the all-instruments screen's navigation actions.
-class LandscapeNavigationAction(val activity: LandscapeAllInstrumentsActivity, val index: Int) : () -> Any {
+class LandscapeNavigationAction(val activity: LandscapeAllInstrumentsActivity, val index: Int) : () -> Unit {
     /**
      * The index is fixed at construction, and every index above 3 opens the drum pad screen.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         when (index) {
             0 -> {
                 val trackingStr = Ref.ObjectRef<String>()

@@ -57,6 +57,7 @@ public final class MetronomeClickListener implements View.OnClickListener {
                     // Adds 20 to the picker's current value, for example 120 becomes 140. This
                     // path is logged as "tap_tempo" (params index 1).
                     picker.setValue(picker.getValue() + 20);
+                    activity.bpm = picker.getValue();
                     return;
                 }
                 // An unset binding throws instead of silently skipping the change.

@@ -10,7 +10,7 @@ import com.tech.libAds.utils.Tracking;
 import com.tech.libPurchase.PurchaseSDK;
 
 import kotlin.jvm.internal.Intrinsics;
-import x4.n_2;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Handles click events on the landscape purchase screen.
@@ -62,7 +62,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     try {
                         Object productDetailsCommon = activity.productList.get(activity.selectedPosition);
                         Intrinsics.checkNotNullExpressionValue(productDetailsCommon, "get(...)");
-                        n_2 product = (n_2) productDetailsCommon;
+                        ProductDetails product = (ProductDetails) productDetailsCommon;
                         Tracking.logEvent(
                                 "EVENT_CONTINUE_PREMIUM",
                                 new PurchaseLandscapeLogger(product, 0));

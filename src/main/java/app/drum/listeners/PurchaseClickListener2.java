@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.billing.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import runtime.Checks;
 import com.torvaren.drum.ui.activities.PurchasePortraitActivity;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
@@ -34,14 +34,14 @@ public final class PurchaseClickListener2 implements android.view.View.OnClickLi
                 PurchasePortraitActivity purchasePortraitActivity = this.activity;
                 int defaultIndex = PurchasePortraitActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(purchasePortraitActivity, "this$0");
-                Tracking.logEvent("screen_go", new PurchaseEventParams(19));
+                Tracking.logEvent("screen_go", new AnalyticsEventParams(19));
                 purchasePortraitActivity.finish();
                 return;
             case 1:
                 PurchasePortraitActivity purchasePortraitActivity2 = this.activity;
                 int defaultIndex2 = PurchasePortraitActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(purchasePortraitActivity2, "this$0");
-                Tracking.logEvent("button_click", new PurchaseEventParams(20));
+                Tracking.logEvent("button_click", new AnalyticsEventParams(20));
                 // selectedIndex must be a valid index into skus. A negative index, an index past
                 // the end or an empty list shows the error toast instead of purchasing.
                 if (purchasePortraitActivity2.selectedIndex < 0 || purchasePortraitActivity2.selectedIndex >= purchasePortraitActivity2.skus.size()) {
@@ -86,7 +86,7 @@ public final class PurchaseClickListener2 implements android.view.View.OnClickLi
                 PurchasePortraitActivity purchasePortraitActivity5 = this.activity;
                 int defaultIndex5 = PurchasePortraitActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(purchasePortraitActivity5, "this$0");
-                Tracking.logEvent("button_click", new PurchaseEventParams(18));
+                Tracking.logEvent("button_click", new AnalyticsEventParams(18));
                 Toast.makeText(purchasePortraitActivity5, R.string.verrify_purchase, 0).show();
                 // The toast only signals that the check has started. The result of restorePurchase
                 // is not awaited here.

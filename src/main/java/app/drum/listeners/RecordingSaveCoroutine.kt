@@ -21,7 +21,7 @@ class RecordingSaveCoroutine(val file: File, val activity: DrumPadActivity) : su
         }
         val startTime: Long = activity.recordStartTime
         val path = file.path
-        val duration = activity.mediaRecorderUtil.duration.toString()
+        val duration = activity.mediaRecorderUtil.durationMs.toString()
         val recordEntity = RecordEntity(null, name, startTime, path, ".aac", duration)
         val dataSource = activity.repository.dataSource
         // The insert is queued before the event is logged.

@@ -31,23 +31,23 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
         switch (this.kind) {
             case 0:
                 activity = this.activity;
-                ((MixDrumPadActivity) activity).binding.tvSeekbarDrPadBassFill.setText(String.valueOf(progress));
+                ((MixDrumPadActivity) activity).binding.txtVolumeBeat.setText(String.valueOf(progress));
                 return;
             case 1:
                 activity = this.activity;
-                ((MixDrumPadActivity) activity).binding.tvSeekbarDrPadBass.setText(String.valueOf(progress));
+                ((MixDrumPadActivity) activity).binding.txtVolumeBass.setText(String.valueOf(progress));
                 return;
             case 2:
                 activity = this.activity;
-                ((MixDrumPadActivity) activity).binding.tvSeekbarDrPadVox.setText(String.valueOf(progress));
+                ((MixDrumPadActivity) activity).binding.txtVolumePad.setText(String.valueOf(progress));
                 return;
             case 3:
                 activity = this.activity;
-                ((MixDrumPadActivity) activity).binding.tvSeekbarDrPadHat.setText(String.valueOf(progress));
+                ((MixDrumPadActivity) activity).binding.txtVolumeLead.setText(String.valueOf(progress));
                 return;
             case 4:
                 activity = this.activity;
-                ((MixDrumPadActivity) activity).binding.tvSeekbarDrPadArp.setText(String.valueOf(progress));
+                ((MixDrumPadActivity) activity).binding.txtVolumeArp.setText(String.valueOf(progress));
                 return;
             default:
                 activity = this.activity;

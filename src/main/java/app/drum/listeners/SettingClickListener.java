@@ -6,8 +6,7 @@ import android.view.View;
 import app.ads.events.AppPreferences;
 import app.databinding.ActivitySettingBinding;
 import runtime.Checks;
-import app.preferences.PreferenceHelper;
-import app.prefs.PathPreferences;
+import storage.PathPreferences;
 import com.torvaren.drum.ui.activities.SettingActivity;
 import com.tech.libAds.utils.Tracking;
 
@@ -74,79 +73,79 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 }
                 // Progress 50 here and the stored 0.5f below describe the same midpoint only if
                 // each bar's maximum is 100. Keep both in step if either scale changes.
-                activitySettingBinding.volumeSeekBar1.setProgress(50);
+                activitySettingBinding.volumeCrash1.setProgress(50);
                 ActivitySettingBinding activitySettingBinding2 = settingActivity3.binding;
                 if (activitySettingBinding2 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding2.volumeSeekBar2.setProgress(50);
+                activitySettingBinding2.volumeSplash.setProgress(50);
                 ActivitySettingBinding activitySettingBinding3 = settingActivity3.binding;
                 if (activitySettingBinding3 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding3.volumeSeekBar3.setProgress(50);
+                activitySettingBinding3.volumeCrash2.setProgress(50);
                 ActivitySettingBinding activitySettingBinding4 = settingActivity3.binding;
                 if (activitySettingBinding4 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding4.volumeSeekBar4.setProgress(50);
+                activitySettingBinding4.volumeRide.setProgress(50);
                 ActivitySettingBinding activitySettingBinding5 = settingActivity3.binding;
                 if (activitySettingBinding5 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding5.volumeSeekBar5.setProgress(50);
+                activitySettingBinding5.volumeFloor.setProgress(50);
                 ActivitySettingBinding activitySettingBinding6 = settingActivity3.binding;
                 if (activitySettingBinding6 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding6.volumeSeekBar6.setProgress(50);
+                activitySettingBinding6.volumeTom1.setProgress(50);
                 ActivitySettingBinding activitySettingBinding7 = settingActivity3.binding;
                 if (activitySettingBinding7 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding7.volumeSeekBar7.setProgress(50);
+                activitySettingBinding7.volumeTom2.setProgress(50);
                 ActivitySettingBinding activitySettingBinding8 = settingActivity3.binding;
                 if (activitySettingBinding8 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding8.volumeSeekBar8.setProgress(50);
+                activitySettingBinding8.volumeTom3.setProgress(50);
                 ActivitySettingBinding activitySettingBinding9 = settingActivity3.binding;
                 if (activitySettingBinding9 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding9.volumeSeekBar9.setProgress(50);
+                activitySettingBinding9.volumeClose.setProgress(50);
                 ActivitySettingBinding activitySettingBinding10 = settingActivity3.binding;
                 if (activitySettingBinding10 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding10.volumeSeekBar10.setProgress(50);
+                activitySettingBinding10.volumeKick1.setProgress(50);
                 ActivitySettingBinding activitySettingBinding11 = settingActivity3.binding;
                 if (activitySettingBinding11 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding11.volumeSeekBar11.setProgress(50);
+                activitySettingBinding11.volumeKick2.setProgress(50);
                 ActivitySettingBinding activitySettingBinding12 = settingActivity3.binding;
                 if (activitySettingBinding12 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding12.volumeSeekBar12.setProgress(50);
+                activitySettingBinding12.volumeSnare.setProgress(50);
                 ActivitySettingBinding activitySettingBinding13 = settingActivity3.binding;
                 if (activitySettingBinding13 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                activitySettingBinding13.volumeSeekBar13.setProgress(50);
+                activitySettingBinding13.volumeOpen.setProgress(50);
                 // Preferences are written only after all 13 bars are reset. If
                 // sharedPreferencesUtil is null here, the bars show 50 while the stored volumes
                 // stay unchanged.
@@ -155,82 +154,82 @@ public final class SettingClickListener implements android.view.View.OnClickList
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                // Keys DRUM_VOLUME_1 to DRUM_VOLUME_13 follow the same numbering as volumeSeekBar1
-                // to volumeSeekBar13. A new drum needs both a bar reset above and a key here.
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_1", 0.5f);
+                // Keys DRUM_VOLUME_1 to DRUM_VOLUME_13 follow the same numbering as the pads drum1
+                // to drum13. A new drum needs both a bar reset above and a key here.
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_1", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_2", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_2", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_3", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_3", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_4", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_4", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_5", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_5", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_6", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_6", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_7", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_7", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_8", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_8", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_9", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_9", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_10", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_10", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_11", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_11", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_12", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_12", 0.5f);
                 appPreferences2 = settingActivity3.sharedPreferencesUtil;
                 if (appPreferences2 == null) {
                     Checks.throwUninitialized("sharedPreferencesUtil");
                     throw null;
                 }
                 // The last key is 13, matching the last bar reset above.
-                PreferenceHelper.putFloat(appPreferences2.prefs, "DRUM_VOLUME_13", 0.5f);
+                PathPreferences.putFloat(appPreferences2.prefs, "DRUM_VOLUME_13", 0.5f);
                 return;
         }
     }

@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Ref
 
 import app.drum.lesson.ClickEventParams
 
-import n5.ClickListener
+import actions.ClickListener
 
 import app.ads.events.AppPreferences
 import app.ads.events.NativeAdCallback
-import app.ads.events.ScreenTracker
+import app.ads.events.AnalyticsLogger
 
 import app.guitar.FullscreenVisibilityListener
 import app.guitar.LogEventAction
@@ -61,25 +61,25 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
     var amChordOn: Int = 0
     var bmChordOn: Int = 0
     var cChordOn: Int = 0
-    var dChordFlag: Int = 0
+    @JvmField var dChordFlag: Int = 0
     var sdkInt = 0
     var dmChordOn: Int = 0
     var eChordOn: Int = 0
     var emChordOn: Int = 0
     var fChordOn: Int = 0
     var gChordOn: Int = 0
-    var chordsMenuOpen: Int = 0
+    @JvmField var chordsMenuOpen: Int = 0
 
     /**
      * SoundPool IDs. 0 is the starting value, meaning not loaded, and -1 comes from loadSound when
      * an asset fails to open.
      */
-    var openString1Sound: Int = 0
-    var openString2Sound: Int = 0
-    var openString3Sound: Int = 0
-    var openString4Sound: Int = 0
-    var openString5Sound: Int = 0
-    var openString6Sound: Int = 0
+    @JvmField var openString1Sound: Int = 0
+    @JvmField var openString2Sound: Int = 0
+    @JvmField var openString3Sound: Int = 0
+    @JvmField var openString4Sound: Int = 0
+    @JvmField var openString5Sound: Int = 0
+    @JvmField var openString6Sound: Int = 0
     var amSound1: Int = 0
     var amSound2: Int = 0
     var amSound3: Int = 0
@@ -91,7 +91,7 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
     var cSound1: Int = 0
     var cSound2: Int = 0
     var cSound3: Int = 0
-    var loadingLayout: FrameLayout? = null
+    @JvmField var loadingLayout: FrameLayout? = null
     var dmSound1: Int = 0
     var amButton: ImageView? = null
     var dmSound2: Int = 0
@@ -393,7 +393,7 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ScreenTracker.trackScreen(this, "GUITAR")
+        AnalyticsLogger.logLocation(this, "GUITAR")
 
         // Lấy dữ liệu từ Intent nếu có
         intent?.let {

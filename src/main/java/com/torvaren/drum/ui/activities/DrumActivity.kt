@@ -1,7 +1,9 @@
 package com.torvaren.drum.ui.activities
 
 import android.animation.ValueAnimator
+import android.content.Context
 import android.content.Intent
+import android.media.SoundPool
 import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
@@ -15,7 +17,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
-import audio.SoundPoolUtilsNew
+import app.drums.DrumSoundPlayer
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvaren.drum.ui.base.BaseActivityDrum
@@ -31,9 +33,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import player.MusicPlayer
-import utils.DrumStyleUtils
-import utils.SharedPrefUtils
+import player.SongPlayer
+import app.analytics.DrumImageHelper as DrumStyleUtils
+import app.ads.events.AppPreferences as SharedPrefUtils
+import app.ads.events.InterstitialAdCallback
+import app.drum.listeners.DrumActivityResultHandler
+import app.drum.listeners.DrumClickListener
+import app.drum.listeners.DrumRecordingAction
+import app.events.BeatEvent
+import app.midi.MidiFileParser
+import app.util.AdPrefs
+import clicks.setOnSafeClick
+import extensions.animateDrumHit
+import kotlin.jvm.internal.Ref
+import lessons.LessonProvider
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
@@ -54,16 +67,16 @@ class DrumActivity : BaseActivityDrum() {
      * startLesson and stopPlayback.
      */
     var recordedHits = 0
-    var recordedEvents: List<wg.c_2>? = null
+    var recordedEvents: List<List<BeatEvent>>? = null
     /**
      * Filled only by startLesson and read by index in playPadSound.
      */
-    val lessonEvents = ArrayList<wg.c_2>()
+    val lessonEvents = ArrayList<BeatEvent>()
 
     var playbackSpeed = 1
 
     //create sound for pad
-    lateinit var soundPoolUtilsNew: SoundPoolUtilsNew
+    lateinit var soundPoolUtilsNew: DrumSoundPlayer
     /**
      * Holds the infinite pulse animators started in DrumChangePads. Entries must be cancelled
      * before the list is cleared.
@@ -86,7 +99,6 @@ class DrumActivity : BaseActivityDrum() {
 
     var lessonJob: Job? = null
 
-    lateinit var lessonLauncher: ActivityResultLauncher<Intent>
     lateinit var changePadsLauncher: ActivityResultLauncher<Intent>
 
     /**
@@ -119,13 +131,11 @@ class DrumActivity : BaseActivityDrum() {
         }
 
         // Registered before the fromSuccessLesson check below, because openLesson does nothing
-        // until lessonLauncher is initialised. Activity result launchers also have to be
+        // until mediaActivityResultLauncher is set. Activity result launchers also have to be
         // registered before the activity reaches STARTED.
-        lessonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                startLesson()
-            }
-        }
+        mediaActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrumActivityResultHandler(this, 0))
+        styleDrumActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrumActivityResultHandler(this, 1))
+        successLessonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrumActivityResultHandler(this, 3))
 
         if (fromSuccessLesson) {
             openLesson()
@@ -133,20 +143,20 @@ class DrumActivity : BaseActivityDrum() {
         }
 
         val btnToggleSong = binding.btnToggleSong
-        songPlayer = MusicPlayer { btnToggleSong.setImageResource(R.drawable.ic_play_circle) }
+        mediaPlayerUtil = SongPlayer { btnToggleSong.setImageResource(R.drawable.ic_play_circle) }
 
         val btnAllInstrument = binding.layoutEmptyAction.btnAllInstrument
         updateUiButtonInstrument(btnAllInstrument)
 
         // Creates a pool only if a style matches the saved id. The custom or style branch below
         // assigns soundPoolUtilsNew again in every case it handles.
-        for (item in DrumStyleUtils.getListDrumStyle(this)) {
-            if (item.id == SharedPrefUtils.getInstance(this).getDrumId(0)) {
-                soundPoolUtilsNew = SoundPoolUtilsNew(this, item.soundFolder)
+        for (item in DrumStyleUtils.getStyles(this)) {
+            if (item.styleId == SharedPrefUtils.getInstance(this).getDrumThemeValue(0)) {
+                soundPoolUtilsNew = DrumSoundPlayer(this, item.prefix)
             }
         }
 
-        if (SharedPrefUtils.getInstance(this).isCustomDrum()) {
+        if (SharedPrefUtils.getInstance(this).isStyleDrumCustom()) {
             loadDrumSounds()
         } else {
             applyDrumStyle()
@@ -158,7 +168,7 @@ class DrumActivity : BaseActivityDrum() {
         // Reloads only on RESULT_OK, with the same custom-versus-style choice used at startup.
         instrumentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                if (SharedPrefUtils.getInstance(this).isCustomDrum()) {
+                if (SharedPrefUtils.getInstance(this).isStyleDrumCustom()) {
                     loadDrumSounds()
                 } else {
                     applyDrumStyle()
@@ -189,31 +199,33 @@ class DrumActivity : BaseActivityDrum() {
 
         // updateUiForState for DrumEmpty also installs the pad listeners, so it must run after
         // binding is set.
-        drumState = DrumState.DrumEmpty
+        playState = DrumState.DrumEmpty
         updateUiForState()
 
         setupButtonListeners()
 
         onStateChanged = { updateUiForState() }
-        onCloseState = { closeState(drumState) }
+        onCloseState = { closeState(playState) }
         onStopPlayback = { stopPlayback() }
         onStartLesson = { startLesson() }
         // Uses the same custom-versus-style choice as onCreate and instrumentLauncher.
         onReloadDrum = {
-            if (SharedPrefUtils.getInstance(this).isCustomDrum()) {
+            if (SharedPrefUtils.getInstance(this).isStyleDrumCustom()) {
                 loadDrumSounds()
             } else {
                 applyDrumStyle()
             }
         }
         onMenuChanged = { toggleSongMenu() }
+        onRecordStartCallback = { DrumRecordingAction(this, 0).invoke() }
+        onRecordStartedCallback = { DrumRecordingAction(this, 1).invoke() }
 
-        // Back first closes the current state. The activity finishes only when drumState is
+        // Back first closes the current state. The activity finishes only when playState is
         // already DrumEmpty.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (drumState != DrumState.DrumEmpty) {
-                    closeState(drumState)
+                if (playState != DrumState.DrumEmpty) {
+                    closeState(playState)
                 } else {
                     finish()
                 }
@@ -249,7 +261,7 @@ class DrumActivity : BaseActivityDrum() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        soundPoolUtilsNew.soundPool.release()
+        (soundPoolUtilsNew.soundPool as SoundPool).release()
     }
 
     /**
@@ -273,29 +285,20 @@ class DrumActivity : BaseActivityDrum() {
     }
 
     /**
-     * LessonActivity is launched from onNext, so it opens only once InterAds calls that callback.
-     * isAdLogged keeps adsPosition from being logged more than once even if onShowed fires
-     * repeatedly.
+     * MediaActivity is launched from nextAction, so it opens only once InterAds calls that callback.
      */
     override fun openLesson() {
-        if (::lessonLauncher.isInitialized) {
+        val launcher = mediaActivityResultLauncher
+        if (launcher != null) {
             Tracking.logEvent("EVENT_SCREEN_DRUM_BUTTON_LESSON")
             // Copied into a local before the lambdas capture it, so the logged value is the one
             // current when the button was tapped.
             val adsPosition = adsPosition
-            var isAdShowed = false
-            var isAdLogged = false
             InterAds.showInter(
                 "inter_screen_drum_button_learn_lesson",
-                onShowed = {
-                    isAdShowed = true
-                    if (!isAdLogged) {
-                        isAdLogged = true
-                        Tracking.logEvent(adsPosition)
-                    }
-                },
-                onNext = {
-                    lessonLauncher.launch(Intent(this, LessonActivity::class.java))
+                adCallback = InterstitialAdCallback(adsPosition, Ref.LongRef(), Ref.LongRef(), this),
+                nextAction = {
+                    launcher.launch(Intent(this, MediaActivity::class.java))
                 }
             )
         }
@@ -384,12 +387,12 @@ class DrumActivity : BaseActivityDrum() {
         if (view == drumBinding.drum1 || view == drumBinding.drum2 || view == drumBinding.drum3 ||
             view == drumBinding.drum4 || view == drumBinding.drum9 || view == drumBinding.drum13
         ) {
-            mk.j_2.l0(this, view)
+            animateDrumHit(view)
         } else {
             animatePadPress(view)
         }
 
-        soundPoolUtilsNew.play(soundName)
+        soundPoolUtilsNew.playSound(soundName)
 
         if (isRecording2) {
             for (pressed in pressedPads) {
@@ -401,34 +404,33 @@ class DrumActivity : BaseActivityDrum() {
                     recordedHits++
                     lessonJob = CoroutineScope(Dispatchers.Main).launch {
                         // This block runs on Dispatchers.Main after playPadSound returns, not
-                        // inline. So the isLessonFinished check below still sees the value from
-                        // before this hit.
+                        // inline, so the lesson's end is checked here, after isLessonFinished is
+                        // set.
                         pressedPads.clear()
                         if (recordedHits < lessonEvents.size) {
-                            // lessonEvents only ever receives wg.d_2 entries in startLesson, which
-                            // is what keeps this cast from failing. With 5 events, the fourth hit
-                            // leaves recordedHits at 4, so index 4 is shown with isLast true. The
-                            // fifth hit makes recordedHits 5 and takes the else branch.
-                            val event = lessonEvents[recordedHits] as wg.d_2
+                            // With 5 events, the fourth hit leaves recordedHits at 4, so index 4 is
+                            // shown with isLast true. The fifth hit makes recordedHits 5 and takes
+                            // the else branch.
+                            val event = lessonEvents[recordedHits]
                             showLessonNote(
                                 this@DrumActivity,
-                                event.h,
+                                event.note,
                                 true,
                                 recordedHits == lessonEvents.size - 1
                             )
                         } else {
                             isLessonFinished = true
+                            // onLessonCompleted runs only when both flags are true. stopPlayback
+                            // clears isLessonFinished.
+                            if (isLessonLoaded && isLessonFinished) {
+                                binding.btnSkipsTutorial.visibility = View.GONE
+                                onLessonCompleted()
+                            }
                         }
                     }
                     // Restores the standard image that playPadAnimation swapped in when this pad
                     // became the target. A target pad keeps its select image until it is hit.
                     view.setImageResource(imageRes)
-                    // onLessonCompleted runs only when both flags are true. startLesson sets
-                    // isLessonLoaded to false, and stopPlayback clears isLessonFinished.
-                    if (isLessonLoaded && isLessonFinished) {
-                        binding.btnSkipsTutorial.visibility = View.GONE
-                        onLessonCompleted()
-                    }
                 }
             }
         }
@@ -437,13 +439,14 @@ class DrumActivity : BaseActivityDrum() {
     fun closeState(state: DrumState) {
         when (state) {
             DrumState.DrumEmpty -> {
-                drumState = DrumState.DrumEmpty
+                playState = DrumState.DrumEmpty
                 updateUiForState()
             }
 
-            DrumState.DrumPlaySong -> {
+            DrumState.DrumSong -> {
                 stopRecordAnimation(binding.animationRecordingSong, binding.btnRecordSong)
-                drumState = DrumState.DrumEmpty
+                stopRecording()
+                playState = DrumState.DrumEmpty
                 updateUiForState()
                 // The UI returns to DrumEmpty before the player is stopped.
                 getCurrentPlayer()?.stop()
@@ -451,10 +454,15 @@ class DrumActivity : BaseActivityDrum() {
 
             DrumState.DrumMetronome -> {
                 stopRecordAnimation(binding.animationRecordingMetronome, binding.btnRecordMetronome)
+                mainHandler.removeCallbacks(recordTimeoutRunnable)
+                isMetronomeRunning = false
+                playState = DrumState.DrumEmpty
+                updateUiForState()
             }
 
-            DrumState.DrumRecord -> {
-                drumState = DrumState.DrumEmpty
+            DrumState.DrumRecording -> {
+                stopRecording()
+                playState = DrumState.DrumEmpty
                 updateUiForState()
             }
 
@@ -521,7 +529,7 @@ class DrumActivity : BaseActivityDrum() {
                 stopRecording()
                 getCurrentPlayer()?.stop()
             } else {
-                drumState = DrumState.DrumEmpty
+                playState = DrumState.DrumEmpty
                 updateUiForState()
                 getCurrentPlayer()?.stop()
             }
@@ -533,7 +541,7 @@ class DrumActivity : BaseActivityDrum() {
                 stopRecording()
                 getCurrentPlayer()?.stop()
             } else {
-                drumState = DrumState.DrumEmpty
+                playState = DrumState.DrumEmpty
                 updateUiForState()
                 getCurrentPlayer()?.stop()
             }
@@ -549,7 +557,7 @@ class DrumActivity : BaseActivityDrum() {
         }
 
         if (isMetronomeRunning) {
-            handler.removeCallbacks(metronomeRunnable)
+            mainHandler.removeCallbacks(recordTimeoutRunnable)
         }
     }
 
@@ -561,10 +569,10 @@ class DrumActivity : BaseActivityDrum() {
     fun startLesson() {
         setupButtonListeners()
 
-        SharedPrefUtils.getInstance(this).setDrumId(0)
+        SharedPrefUtils.getInstance(this).setDrumThemeValue(0)
         val msg = ""
 
-        soundPoolUtilsNew = SoundPoolUtilsNew(this, msg).also { it.loadDefault() }
+        soundPoolUtilsNew = DrumSoundPlayer(this, msg).also { it.loadFromAssets() }
 
         recordedHits = 0
 
@@ -575,7 +583,7 @@ class DrumActivity : BaseActivityDrum() {
         lessonEvents.clear()
 
         val idLessonFile = lessonId ?: 0
-        val lesson = o5.b_2.g(idLessonFile, this)
+        val lesson = LessonProvider.getLesson(idLessonFile, this)
         val nameFile = lesson.pathLesson
 
         // Read the MIDI header to get the number of tracks
@@ -585,39 +593,44 @@ class DrumActivity : BaseActivityDrum() {
 
         // When this check fails, numTracks is 0, no tracks are built and lessonEvents stays empty,
         // so the first correct hit already reaches the finished branch.
-        if (!u7.a_2.q(4, smf, y7.v4_2.g)) {
+        if (!AdPrefs.bytesMatch(4, smf, AdPrefs.midiHeader)) {
             println("File identifier not MThd. Exiting")
             numTracks = 0
         } else {
-            u7.a_2.r(8, 2, smf)
-            numTracks = u7.a_2.r(10, 2, smf)
-            u7.a_2.r(12, 2, smf)
+            AdPrefs.readInt(8, 2, smf)
+            numTracks = AdPrefs.readInt(10, 2, smf)
+            AdPrefs.readInt(12, 2, smf)
         }
 
-        val tracks = ArrayList<vg.a_2>()
+        val tracks = ArrayList<MidiFileParser>()
         for (index in 0 until numTracks) {
-            tracks.add(vg.a_2(this, nameFile))
+            tracks.add(MidiFileParser(this, nameFile))
         }
 
         for (track in tracks) {
-            val iterator = track.a.iterator()
+            val iterator = track.events.iterator()
             while (iterator.hasNext()) {
-                // Only wg.d_2 events are copied, as fresh objects. Field h is what showLessonNote
-                // later receives as the note.
-                val event = iterator.next() as wg.c_2
-                if (event is wg.d_2) {
-                    lessonEvents.add(wg.d_2(event.h, event.a))
+                // Only note-on events are copied, as fresh objects. The note is what showLessonNote
+                // later receives.
+                val event = iterator.next()
+                if (event is BeatEvent) {
+                    lessonEvents.add(BeatEvent(event.note, event.tick))
                 }
             }
         }
 
-        // Completion in playPadSound needs this to be true again, so a lesson started here cannot
-        // complete until it is set.
-        isLessonLoaded = false
+        // Completion in playPadSound needs this, and progress is tracked only while
+        // isRecording2 is set. The first note is shown as the first target.
+        isLessonLoaded = true
+        isRecording2 = lessonEvents.isNotEmpty()
+        pressedPads.clear()
 
         binding.layoutControlLesson.visibility = View.VISIBLE
-        drumState = DrumState.DrumLesson
+        playState = DrumState.DrumLesson
         updateUiForState()
+        if (lessonEvents.isNotEmpty()) {
+            showLessonNote(this, lessonEvents[0].note, true, lessonEvents.size == 1)
+        }
     }
 
     /**
@@ -649,7 +662,7 @@ class DrumActivity : BaseActivityDrum() {
         val btnAllInstrument = viewBinding.layoutEmptyAction.btnAllInstrument
         btnAllInstrumentClickListener(btnAllInstrument)
         viewBinding.layoutEmptyAction.btnStyleDrum.setOnClickListener {
-            drumState = DrumState.DrumChangePads
+            playState = DrumState.ChangePads
             updateUiForState()
         }
 
@@ -672,16 +685,16 @@ class DrumActivity : BaseActivityDrum() {
      * nothing and keeps the current pool.
      */
     fun applyDrumStyle() {
-        if (SharedPrefUtils.getInstance(this).getDrumId(0) == 0) {
+        if (SharedPrefUtils.getInstance(this).getDrumThemeValue(0) == 0) {
             val msg = ""
-            soundPoolUtilsNew = SoundPoolUtilsNew(this, msg).also { it.loadDefault() }
+            soundPoolUtilsNew = DrumSoundPlayer(this, msg).also { it.loadFromAssets() }
 
             setDefaultDrumImages()
         } else {
-            val items = DrumStyleUtils.getListDrumStyle(this)
+            val items = DrumStyleUtils.getStyles(this)
             items.forEach { item ->
-                if (item.id == SharedPrefUtils.getInstance(this).getDrumId(0)) {
-                    soundPoolUtilsNew = SoundPoolUtilsNew(this, item.soundFolder).also { it.loadSounds(item.sounds) }
+                if (item.styleId == SharedPrefUtils.getInstance(this).getDrumThemeValue(0)) {
+                    soundPoolUtilsNew = DrumSoundPlayer(this, item.prefix).also { it.loadFromFiles(item.typeStyleDrum) }
                     val drumMapBinding = binding.layoutDrum
                     DrumStyleUtils.loadImage(drumMapBinding.drum1, item.crashLeft)
                     DrumStyleUtils.loadImage(drumMapBinding.drum2, item.splash)
@@ -691,12 +704,12 @@ class DrumActivity : BaseActivityDrum() {
                     DrumStyleUtils.loadImage(drumMapBinding.drum6, item.tomLeft)
                     DrumStyleUtils.loadImage(drumMapBinding.drum7, item.tomCenter)
                     DrumStyleUtils.loadImage(drumMapBinding.drum8, item.tomRight)
-                    DrumStyleUtils.loadImage(drumMapBinding.drum9, item.closeHH)
+                    DrumStyleUtils.loadImage(drumMapBinding.drum9, item.closeHh)
                     DrumStyleUtils.loadImage(drumMapBinding.drum10, item.kickLeft)
                     DrumStyleUtils.loadImage(drumMapBinding.drum11, item.snare)
                     DrumStyleUtils.loadImage(drumMapBinding.drum12, item.kickRight)
-                    DrumStyleUtils.loadImage(drumMapBinding.drum13, item.openHH)
-                    DrumStyleUtils.loadBackground(item.background, binding.backgroundDrum, false)
+                    DrumStyleUtils.loadImage(drumMapBinding.drum13, item.openHh)
+                    DrumStyleUtils.applyBackground(item.bg, binding.backgroundDrum, false)
                 }
             }
         }
@@ -807,37 +820,37 @@ class DrumActivity : BaseActivityDrum() {
         // outside getListBackground throws IndexOutOfBoundsException.
         binding.backgroundDrum.setBackgroundResource(DrumStyleUtils.getListBackground()[bg])
 
-        val themeFiles = SoundPoolUtilsNew(this, "")
+        val themeFiles = DrumSoundPlayer(this, "")
         soundPoolUtilsNew = themeFiles
 
         val prefs = SharedPrefUtils.getInstance(this)
-        val themeCrashLeft = prefs.getPadType("TYPE_CHANGE_PADS_CRASH_LEFT")
-        val themeSplash = prefs.getPadType("TYPE_CHANGE_PADS_SPLASH")
-        val themeCrashRight = prefs.getPadType("TYPE_CHANGE_PADS_CRASH_RIGHT")
-        val themeRide = prefs.getPadType("TYPE_CHANGE_PADS_RIDE")
-        val themeTomLeft = prefs.getPadType("TYPE_CHANGE_PADS_TOM_LEFT")
-        val themeTomCenter = prefs.getPadType("TYPE_CHANGE_PADS_TOM_CENTER")
-        val themeTomRight = prefs.getPadType("TYPE_CHANGE_PADS_TOM_RIGHT")
-        val themeFloor = prefs.getPadType("TYPE_CHANGE_PADS_FLOOR")
-        val themeKickLeft = prefs.getPadType("TYPE_CHANGE_PADS_KICK_LEFT")
-        val themeSnare = prefs.getPadType("TYPE_CHANGE_PADS_SNARE")
-        val themeKickRight = prefs.getPadType("TYPE_CHANGE_PADS_KICK_RIGHT")
-        val themeCloseHH = prefs.getPadType("TYPE_CHANGE_PADS_CLOSE_HH")
-        val themeOpenHH = prefs.getPadType("TYPE_CHANGE_PADS_OPEN_HH")
+        val themeCrashLeft = prefs.getString("TYPE_CHANGE_PADS_CRASH_LEFT")
+        val themeSplash = prefs.getString("TYPE_CHANGE_PADS_SPLASH")
+        val themeCrashRight = prefs.getString("TYPE_CHANGE_PADS_CRASH_RIGHT")
+        val themeRide = prefs.getString("TYPE_CHANGE_PADS_RIDE")
+        val themeTomLeft = prefs.getString("TYPE_CHANGE_PADS_TOM_LEFT")
+        val themeTomCenter = prefs.getString("TYPE_CHANGE_PADS_TOM_CENTER")
+        val themeTomRight = prefs.getString("TYPE_CHANGE_PADS_TOM_RIGHT")
+        val themeFloor = prefs.getString("TYPE_CHANGE_PADS_FLOOR")
+        val themeKickLeft = prefs.getString("TYPE_CHANGE_PADS_KICK_LEFT")
+        val themeSnare = prefs.getString("TYPE_CHANGE_PADS_SNARE")
+        val themeKickRight = prefs.getString("TYPE_CHANGE_PADS_KICK_RIGHT")
+        val themeCloseHH = prefs.getString("TYPE_CHANGE_PADS_CLOSE_HH")
+        val themeOpenHH = prefs.getString("TYPE_CHANGE_PADS_OPEN_HH")
 
-        val customCrashLeft = prefs.getCustomSound("SOUND_CRASH_LEFT_CUSTOM")
-        val customSplash = prefs.getCustomSound("SOUND_SPLASH_CUSTOM")
-        val customCrashRight = prefs.getCustomSound("SOUND_CRASH_RIGHT_CUSTOM")
-        val customRide = prefs.getCustomSound("SOUND_RIDE_CUSTOM")
-        val customTomLeft = prefs.getCustomSound("SOUND_TOM_LEFT_CUSTOM")
-        val customTomCenter = prefs.getCustomSound("SOUND_TOM_CENTER_CUSTOM")
-        val customTomRight = prefs.getCustomSound("SOUND_TOM_RIGHT_CUSTOM")
-        val customCloseHH = prefs.getCustomSound("SOUND_CLOSE_CUSTOM")
-        val customFloor = prefs.getCustomSound("SOUND_FLOOR_CUSTOM")
-        val customKickLeft = prefs.getCustomSound("SOUND_KICK_LEFT_CUSTOM")
-        val customSnare = prefs.getCustomSound("SOUND_SNARE_CUSTOM")
-        val customKickRight = prefs.getCustomSound("SOUND_KICK_RIGHT_CUSTOM")
-        val customOpenHH = prefs.getCustomSound("SOUND_OPEN_CUSTOM")
+        val customCrashLeft = prefs.getString("SOUND_CRASH_LEFT_CUSTOM")
+        val customSplash = prefs.getString("SOUND_SPLASH_CUSTOM")
+        val customCrashRight = prefs.getString("SOUND_CRASH_RIGHT_CUSTOM")
+        val customRide = prefs.getString("SOUND_RIDE_CUSTOM")
+        val customTomLeft = prefs.getString("SOUND_TOM_LEFT_CUSTOM")
+        val customTomCenter = prefs.getString("SOUND_TOM_CENTER_CUSTOM")
+        val customTomRight = prefs.getString("SOUND_TOM_RIGHT_CUSTOM")
+        val customCloseHH = prefs.getString("SOUND_CLOSE_CUSTOM")
+        val customFloor = prefs.getString("SOUND_FLOOR_CUSTOM")
+        val customKickLeft = prefs.getString("SOUND_KICK_LEFT_CUSTOM")
+        val customSnare = prefs.getString("SOUND_SNARE_CUSTOM")
+        val customKickRight = prefs.getString("SOUND_KICK_RIGHT_CUSTOM")
+        val customOpenHH = prefs.getString("SOUND_OPEN_CUSTOM")
 
         // Keys must match the sound names used in setupDrumPadListeners and the files under assets
         // "standard/". Each value pairs the custom path with the pad type for that sound.
@@ -858,7 +871,7 @@ class DrumActivity : BaseActivityDrum() {
         )
 
         // Load each pad sound from the bundled "standard" assets or from the custom file
-        for (soundName in themeFiles.soundNames) {
+        for (soundName in themeFiles.soundFiles as List<String>) {
             // Sound names in the pool that have no entry here are skipped and get no sound loaded.
             val customTheme = soundsConfig[soundName] ?: continue
             val customPath = customTheme.first
@@ -870,13 +883,13 @@ class DrumActivity : BaseActivityDrum() {
                 // Pad type "standard" wins over any saved custom path. An IOException here is
                 // logged and the pad is left without a sound.
                 if (padType == "standard") {
-                    val assets = themeFiles.context.assets
+                    val assets = (themeFiles.context as Context).assets
                     val assetPath = "standard/$soundName"
                     try {
                         val descriptor = assets.openFd(assetPath)
-                        val soundId = themeFiles.soundPool.load(descriptor, 1)
+                        val soundId = (themeFiles.soundPool as SoundPool).load(descriptor, 1)
                         descriptor.close()
-                        themeFiles.soundMap[soundName] = soundId
+                        (themeFiles.loadedSounds as MutableMap<String, Int>)[soundName] = soundId
                         continue
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -886,11 +899,11 @@ class DrumActivity : BaseActivityDrum() {
                 // An empty custom path also falls back to the bundled asset. An IOException from
                 // this branch is caught by the outer catch.
                 if (customPath.isEmpty()) {
-                    val assets = themeFiles.context.assets
+                    val assets = (themeFiles.context as Context).assets
                     val descriptor = assets.openFd("standard/$soundName")
-                    val soundId = themeFiles.soundPool.load(descriptor, 1)
+                    val soundId = (themeFiles.soundPool as SoundPool).load(descriptor, 1)
                     descriptor.close()
-                    themeFiles.soundMap[soundName] = soundId
+                    (themeFiles.loadedSounds as MutableMap<String, Int>)[soundName] = soundId
                     continue
                 }
                 val file = File(filePath)
@@ -900,10 +913,10 @@ class DrumActivity : BaseActivityDrum() {
                 if (file.exists()) {
                     val stream = FileInputStream(file)
                     val fd: FileDescriptor = stream.fd
-                    val soundId = themeFiles.soundPool.load(fd, 0L, file.length(), 1)
+                    val soundId = (themeFiles.soundPool as SoundPool).load(fd, 0L, file.length(), 1)
                     stream.close()
-                    themeFiles.soundMap[soundName] = soundId
-                    Objects.toString(themeFiles.soundMap[soundName])
+                    (themeFiles.loadedSounds as MutableMap<String, Int>)[soundName] = soundId
+                    Objects.toString((themeFiles.loadedSounds as MutableMap<String, Int>)[soundName])
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -915,7 +928,7 @@ class DrumActivity : BaseActivityDrum() {
     }
 
     fun updateUiForState() {
-        when (drumState) {
+        when (playState) {
             DrumState.DrumEmpty -> {
                 // Re-binding pad listeners here replaces the picker listeners that DrumChangePads
                 // installs, so pads play sound again.
@@ -927,7 +940,7 @@ class DrumActivity : BaseActivityDrum() {
                 binding.layoutActionMetronome.visibility = View.GONE
             }
 
-            DrumState.DrumPlaySong -> {
+            DrumState.DrumSong -> {
                 setupDrumPadListeners()
                 binding.layoutEmptyAction.root.visibility = View.GONE
                 val panelMid = binding.layoutActionPlaySong
@@ -950,7 +963,7 @@ class DrumActivity : BaseActivityDrum() {
                 }
 
                 binding.btnClosePlaySong.setOnClickListener {
-                    closeState(drumState)
+                    closeState(playState)
                 }
                 binding.btnForwardSong.setOnClickListener {
                     getCurrentPlayer()?.seekForward()
@@ -963,9 +976,7 @@ class DrumActivity : BaseActivityDrum() {
                 binding.btnBackwardSong.setOnClickListener {
                     getCurrentPlayer()?.seekBackward()
                 }
-                binding.btnRecordSong.setOnClickListener {
-                    startRecordAnimation(binding.animationRecordingSong, binding.btnRecordSong)
-                }
+                btnRecordSongClickListener(binding.btnRecordSong)
                 binding.btnHiddenMenuSong.setOnClickListener {
                     isRecordMenuOpen = false
                     toggleRecordMenu()
@@ -988,8 +999,8 @@ class DrumActivity : BaseActivityDrum() {
 
                 binding.layoutActionMetronome.visibility = View.VISIBLE
                 binding.layoutEmptyAction.root.visibility = View.GONE
-                u7.a_2.G0(binding.btnCloseMetronome) {
-                    closeState(drumState)
+                binding.btnCloseMetronome.setOnSafeClick {
+                    closeState(playState)
                 }
                 btnRecordMetronomeClickListener(binding.btnRecordMetronome)
                 binding.btnHiddenMenuMetronome.setOnClickListener {
@@ -1003,20 +1014,20 @@ class DrumActivity : BaseActivityDrum() {
 
             }
 
-            DrumState.DrumRecord -> {
+            DrumState.DrumRecording -> {
                 setupDrumPadListeners()
                 binding.layoutEmptyAction.root.visibility = View.GONE
                 binding.layoutActionRecording.visibility = View.VISIBLE
-                // drumState is already DrumEmpty again while the recording panel stays visible.
-                // btnCloseRecord therefore passes DrumRecord explicitly, because drumState no
+                // playState is already DrumEmpty again while the recording panel stays visible.
+                // btnCloseRecord therefore passes DrumRecord explicitly, because playState no
                 // longer holds it.
-                drumState = DrumState.DrumEmpty
+                playState = DrumState.DrumEmpty
                 binding.btnCloseRecord.setOnClickListener {
-                    closeState(DrumState.DrumRecord)
+                    closeState(DrumState.DrumRecording)
                 }
             }
 
-            DrumState.DrumChangePads -> {
+            DrumState.ChangePads -> {
                 binding.layoutEmptyAction.root.visibility = View.GONE
                 binding.layoutChangePads.visibility = View.VISIBLE
                 val drumBinding = binding.layoutDrum
@@ -1053,7 +1064,7 @@ class DrumActivity : BaseActivityDrum() {
                     pulseAnimators.add(pulseAnim)
                 }
 
-                val hasCustomTheme = SharedPrefUtils.getInstance(this@DrumActivity).isCustomDrum()
+                val hasCustomTheme = SharedPrefUtils.getInstance(this@DrumActivity).isStyleDrumCustom()
 
                 if (hasCustomTheme) {
                     loadDrumSounds()
@@ -1062,7 +1073,7 @@ class DrumActivity : BaseActivityDrum() {
                 }
 
                 val intent = Intent(this, ChoosePadsActivity::class.java)
-                prepareIntent(intent)
+                putRateDialogExtra(intent)
 
                 // All thirteen listeners share one Intent. putExtra overwrites EXTRA_TYPE_PAD on
                 // each tap, so only the key of the pad just tapped is sent.
@@ -1112,7 +1123,7 @@ class DrumActivity : BaseActivityDrum() {
                     pulseAnimators.forEach { it.cancel() }
                     pulseAnimators.clear()
                     binding.layoutChangePads.visibility = View.GONE
-                    drumState = DrumState.DrumEmpty
+                    playState = DrumState.DrumEmpty
                     updateUiForState()
                 }
             }
@@ -1142,7 +1153,7 @@ class DrumActivity : BaseActivityDrum() {
                 Triple("TYPE_CHANGE_PADS_OPEN_HH", drumBinding.drum13, R.drawable.open_standard),
             )
         views.forEach { (key, view, defaultRes) ->
-            val saved = SharedPrefUtils.getInstance(this).getPadImage(key)
+            val saved = SharedPrefUtils.getInstance(this).getString(key)
             // An empty string means no image was saved for this key.
             if (saved.isEmpty()) {
                 view.setImageResource(defaultRes)
@@ -1166,7 +1177,7 @@ class DrumActivity : BaseActivityDrum() {
             val drumBinding = activity.binding.layoutDrum
             // Note to pad mapping: 31 drum2, 57 drum3, 41 drum5, 42 drum9, 34 drum11, 35 drum12,
             // 36 drum10, 46 drum13, 47 drum7, 48 drum8, 49 drum1, 50 drum6, 51 drum4. Any other
-            // note queues nothing and animates nothing. Non-target notes use mk.j_2.l0 on exactly
+            // note queues nothing and animates nothing. Non-target notes use animateDrumHit on exactly
             // the six pads listed in playPadSound and animatePadPress on the rest, so keep both
             // lists in step.
             when (note) {
@@ -1174,7 +1185,7 @@ class DrumActivity : BaseActivityDrum() {
                     if (isTarget) {
                         pads.add(drumBinding.drum2)
                     } else {
-                        mk.j_2.l0(activity, drumBinding.drum2)
+                        activity.animateDrumHit(drumBinding.drum2)
                     }
                     activity.playPadAnimation(
                         isTarget, isLast, drumBinding.drum2, R.drawable.splash_standard_select,
@@ -1186,7 +1197,7 @@ class DrumActivity : BaseActivityDrum() {
                     if (isTarget) {
                         pads.add(drumBinding.drum3)
                     } else {
-                        mk.j_2.l0(activity, drumBinding.drum3)
+                        activity.animateDrumHit(drumBinding.drum3)
                     }
                     activity.playPadAnimation(
                         isTarget, isLast, drumBinding.drum3, R.drawable.crash_right_standard_select,
@@ -1210,7 +1221,7 @@ class DrumActivity : BaseActivityDrum() {
                     if (isTarget) {
                         pads.add(drumBinding.drum9)
                     } else {
-                        mk.j_2.l0(activity, drumBinding.drum9)
+                        activity.animateDrumHit(drumBinding.drum9)
                     }
                     activity.playPadAnimation(
                         isTarget, isLast, drumBinding.drum9, R.drawable.close_standard_select,
@@ -1258,7 +1269,7 @@ class DrumActivity : BaseActivityDrum() {
                     if (isTarget) {
                         pads.add(drumBinding.drum13)
                     } else {
-                        mk.j_2.l0(activity, drumBinding.drum13)
+                        activity.animateDrumHit(drumBinding.drum13)
                     }
                     activity.playPadAnimation(
                         isTarget, isLast, drumBinding.drum13, R.drawable.open_standard_select,
@@ -1294,7 +1305,7 @@ class DrumActivity : BaseActivityDrum() {
                     if (isTarget) {
                         pads.add(drumBinding.drum1)
                     } else {
-                        mk.j_2.l0(activity, drumBinding.drum1)
+                        activity.animateDrumHit(drumBinding.drum1)
                     }
                     activity.playPadAnimation(
                         isTarget, isLast, drumBinding.drum1, R.drawable.crash_left_standard_select,
@@ -1318,7 +1329,7 @@ class DrumActivity : BaseActivityDrum() {
                     if (isTarget) {
                         pads.add(drumBinding.drum4)
                     } else {
-                        mk.j_2.l0(activity, drumBinding.drum4)
+                        activity.animateDrumHit(drumBinding.drum4)
                     }
                     activity.playPadAnimation(
                         isTarget, isLast, drumBinding.drum4, R.drawable.ride_standard_select,

@@ -28,17 +28,20 @@ import app.zennezo.PremiumAdapter
 import ui.callbacks.UiActionRunnable
 
 import analytics.PurchaseTracker
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import events.EventParamsBuilder
 
 class PurchasePortraitActivity : BaseActivity(), OnItemSelectedListener ,PurchaseListener {
 
     lateinit var binding: DrumLayoutBinding
 
+    @JvmField
     var selectedIndex = -1
     lateinit var premiumAdapter: PremiumAdapter
+    @JvmField
     val skus = ArrayList<ProductDetails>()
 
+    @JvmField
     var openFrom = ""
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -75,7 +78,7 @@ class PurchasePortraitActivity : BaseActivity(), OnItemSelectedListener ,Purchas
         }
 
         premiumAdapter = PremiumAdapter(this, skus, selectedIndex, 0).apply {
-            myItemSelectedListener = this@PurchasePortraitActivity
+            listener = this@PurchasePortraitActivity
         }
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = premiumAdapter
@@ -85,12 +88,12 @@ class PurchasePortraitActivity : BaseActivity(), OnItemSelectedListener ,Purchas
 
         binding.btnClose.setOnClickListener(PurchaseClickListener2(this, 0))
         binding.btnContinue.setOnClickListener(PurchaseClickListener2(this, 1))
-        binding.btnRestore.setOnClickListener(PurchaseClickListener2(this, 2))
+        binding.btnRestore.setOnClickListener(PurchaseClickListener2(this, 4))
         binding.txtTermOfService.setOnClickListener(PurchaseClickListener2(this, 3))
-        binding.txtPrivacyPolicy.setOnClickListener(PurchaseClickListener2(this, 4))
+        binding.txtPrivacyPolicy.setOnClickListener(PurchaseClickListener2(this, 2))
 
         Tracking.logEvent("EVENT_SCREEN_METRONOME")
-        if (AppPreferences.getInstance(this).getOpenCount() == 1) {
+        if (AppPreferences.getInstance(this).getNearlyId() == 1) {
             Tracking.logEvent("FIRST_OPEN_PURCHASE_PORTRAIT")
         } else {
             Tracking.logEvent("FROM_SECOND_OPEN_PURCHASE_PORTRAIT")
@@ -105,6 +108,8 @@ class PurchasePortraitActivity : BaseActivity(), OnItemSelectedListener ,Purchas
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmField
+        val initMarker = 0
     }
 
     override fun onItemSelected(index: Int) {

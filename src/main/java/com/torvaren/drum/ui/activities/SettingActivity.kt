@@ -11,7 +11,7 @@ import app.drum.listeners.DrumVolumeListener
 import app.drum.listeners.ScreenActions
 import app.drum.listeners.SettingClickListener
 import app.ads.events.AnalyticsLogger
-import util.SharedPreferencesUtil
+import app.ads.events.AppPreferences
 
 class SettingActivity : BaseActivity() {
     companion object {
@@ -19,7 +19,7 @@ class SettingActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivitySettingBinding
-    lateinit var sharedPreferencesUtil: SharedPreferencesUtil
+    lateinit var sharedPreferencesUtil: AppPreferences
     var vibrateEnabled: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,9 +33,9 @@ class SettingActivity : BaseActivity() {
 
         Airbridge.trackEvent("screen_setting")
 
-        sharedPreferencesUtil = SharedPreferencesUtil.getInstance(this)
+        sharedPreferencesUtil = AppPreferences.getInstance(this)
             // A missing key reads as false, so vibration starts off until it is first saved.
-            vibrateEnabled = sharedPreferencesUtil.sharedPreferences.getBoolean("IS_VIBRATE", false)
+            vibrateEnabled = sharedPreferencesUtil.preferences.getBoolean("IS_VIBRATE", false)
             // binding and sharedPreferencesUtil are lateinit, so this call must stay after both
             // are assigned; calling it earlier throws UninitializedPropertyAccessException.
             refreshSettings()
@@ -58,8 +58,8 @@ class SettingActivity : BaseActivity() {
         binding.volumeTom3.setOnSeekBarChangeListener(DrumVolumeListener(this, 1))
         binding.volumeClose.setOnSeekBarChangeListener(DrumVolumeListener(this, 2))
         binding.volumeKick1.setOnSeekBarChangeListener(DrumVolumeListener(this, 3))
-        binding.volumeKick2.setOnSeekBarChangeListener(DrumVolumeListener(this, 4))
-        binding.volumeSnare.setOnSeekBarChangeListener(DrumVolumeListener(this, 5))
+        binding.volumeKick2.setOnSeekBarChangeListener(DrumVolumeListener(this, 5))
+        binding.volumeSnare.setOnSeekBarChangeListener(DrumVolumeListener(this, 4))
         binding.volumeOpen.setOnSeekBarChangeListener(DrumVolumeListener(this, 6))
 
         binding.txtLanguage.setClickAction(ClickDispatcher(this, 10))
@@ -79,31 +79,31 @@ class SettingActivity : BaseActivity() {
         }
 
         // Stored volumes are fractions (default 1.0); the seek bars show them scaled by 100.
-        binding.volumeCrash1.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_1", 1.0f)
+        binding.volumeCrash1.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_1", 1.0f)
             .times(100).toInt())
-        binding.volumeSplash.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_2", 1.0f)
+        binding.volumeSplash.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_2", 1.0f)
             .times(100).toInt())
-        binding.volumeCrash2.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_3", 1.0f)
+        binding.volumeCrash2.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_3", 1.0f)
             .times(100).toInt())
-        binding.volumeRide.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_4", 1.0f)
+        binding.volumeRide.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_4", 1.0f)
             .times(100).toInt())
-        binding.volumeFloor.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_5", 1.0f)
+        binding.volumeFloor.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_5", 1.0f)
             .times(100).toInt())
-        binding.volumeTom1.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_6", 1.0f)
+        binding.volumeTom1.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_6", 1.0f)
             .times(100).toInt())
-        binding.volumeTom2.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_7", 1.0f)
+        binding.volumeTom2.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_7", 1.0f)
             .times(100).toInt())
-        binding.volumeTom3.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_8", 1.0f)
+        binding.volumeTom3.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_8", 1.0f)
             .times(100).toInt())
-        binding.volumeClose.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_9", 1.0f)
+        binding.volumeClose.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_9", 1.0f)
             .times(100).toInt())
-        binding.volumeKick1.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_10", 1.0f)
+        binding.volumeKick1.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_10", 1.0f)
             .times(100).toInt())
-        binding.volumeKick2.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_11", 1.0f)
+        binding.volumeKick2.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_12", 1.0f)
             .times(100).toInt())
-        binding.volumeSnare.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_12", 1.0f)
+        binding.volumeSnare.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_11", 1.0f)
             .times(100).toInt())
-        binding.volumeOpen.setProgress(sharedPreferencesUtil.sharedPreferences.getFloat("DRUM_VOLUME_13", 1.0f)
+        binding.volumeOpen.setProgress(sharedPreferencesUtil.preferences.getFloat("DRUM_VOLUME_13", 1.0f)
             .times(100).toInt())
     }
 }

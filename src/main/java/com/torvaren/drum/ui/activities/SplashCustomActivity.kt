@@ -23,6 +23,7 @@ import java.util.Locale
 import app.drum.listeners.BackPressCallback
 import app.drum.listeners.ConsentCheckCallback
 import app.drum.listeners.ConsentListener
+import app.drum.listeners.MultiActionLambda
 import app.drum.listeners.SplashEventLogger2
 import app.drum.listeners.SplashTimestampHandler
 import app.drum.listeners.TotalTimeEventLogger
@@ -244,19 +245,29 @@ class SplashCustomActivity : BaseActivity() {
                 override fun onGetOpenAds(isGet: Boolean) = Unit
             }
         ) {
-            // Trailing lambda passed to loadSplash; it opens WelcomeActivity and closes the
-            // splash.
-            startActivity(Intent(this, WelcomeActivity::class.java))
-            finish()
+            // onNext: MultiActionLambda case 1 routes a first launch to the intro or the language
+            // screen by remote config, a later one to WelcomeActivity, and closes the splash.
+            MultiActionLambda(1, this, appPreferences).invoke()
         }
 
     }
 
 
 
+    /**
+     * Consent is settled (CMP.checkConsent answered true): the splash goes on to its ad and the
+     * next screen.
+     */
+    fun proceed() {
+        loadAds()
+    }
+
     companion object {
 
         const val DEFAULT_VALUE = 0
+        const val STATE = 0
+        const val INITIAL_STATE = 0
+        const val initMarker = 0
         private const val EXTRA_NOTIFY = "EXTRA_NOTIFY"
 
     }

@@ -15,7 +15,7 @@ import com.torvaren.drum.ui.base.BaseActivity
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.utils.Tracking
 import app.drum.listeners.GradientTitleListener
-import rating.AdPrefs
+import helpers.AdPrefs
 
 class SuccessLessonActivity: BaseActivity() {
     lateinit var binding: DialogBinding

@@ -1,7 +1,5 @@
 package com.torvaren.drum.ui.base;
 
-import app.json.serializers.g0_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -10,29 +8,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import b1.h_2;
-
-import b4.f_2;
-
-import queue.ActionQueue;
+import actions.ActionQueue;
 
 import com.tech.libAds.utils.Tracking;
-
-import e.b_2;
-
-import f.c_2;
 
 import app.fragment.BackPressedCallback;
 
 import callback.DrumListener;
 
-import app.view.walk.j2_2;
-import app.view.walk.k2_2;
-import app.view.walk.l2_2;
-
 import utils.ActivityUtils;
+
+import functions.VoidCallback;
 
 import app.ui.listeners.DrumActivityHolder;
 import app.ui.listeners.RecordEventLogger;
@@ -41,7 +34,7 @@ import listeners.CallbackDispatcher;
 
 import ui.callbacks.UiActionRunnable;
 
-import prefs.AdPrefs;
+import helpers.AdPrefs;
 
 /**
  * Base for screens that request audio or storage access; results arrive in
@@ -58,7 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Registered in a field initializer so registration happens before the activity is started, as
      * AndroidX requires.
      */
-    public final b_2 settingsLauncher = registerForActivityResult(new c_2(), new CallbackDispatcher(this, 13));
+    public final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 13));
 
     public final ActionQueue pendingActions = new ActionQueue(this);
 
@@ -67,12 +60,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AdPrefs.init(this);
         Window window = getWindow();
-        f_2 decorViewWrapper = new f_2(11, getWindow().getDecorView());
-        // The SDK thresholds 30 and 26 pick the controller; onResume repeats this same choice, so
-        // keep both in step.
-        g0_2 windowController = Build.VERSION.SDK_INT >= 30 ? new l2_2(window, decorViewWrapper) : Build.VERSION.SDK_INT >= 26 ? new k2_2(window, decorViewWrapper) : new j2_2(window, decorViewWrapper);
-        windowController.g0();
-        windowController.J(7);
+        // Immersive: system bars (type mask 7) hidden, shown again for a while by a swipe.
+        // onResume repeats this, so keep both in step.
+        WindowInsetsControllerCompat windowController = new WindowInsetsControllerCompat(window, getWindow().getDecorView());
+        windowController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        windowController.hide(7);
 
         Intent intent = getIntent();
         // A null intent or a missing extra both count as false.
@@ -103,8 +95,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                         return;
                     } else {
                         Tracking.logEvent("permission", new RecordEventLogger(this, 1));
-                        // The holder is queued only when h_2.b returns false for this permission.
-                        if (!h_2.b(this, "android.permission.RECORD_AUDIO")) {
+                        // The holder is queued only when no rationale is to be shown for this permission (a permanent denial).
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.RECORD_AUDIO")) {
                             pendingActions.enqueue(new DrumActivityHolder(this, 1));
                         }
                     }
@@ -139,7 +131,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             }
                         } else {
                             Tracking.logEvent("permission", new RecordEventLogger(this, 3));
-                            if (!h_2.b(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                                 pendingActions.enqueue(new DrumActivityHolder(this, 2));
                             }
                         }
@@ -157,7 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                                 }
                             }
                             Tracking.logEvent("permission", new RecordEventLogger(this, 4));
-                        } else if (!h_2.b(this, "android.permission.READ_MEDIA_AUDIO")) {
+                        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_AUDIO")) {
                             Tracking.logEvent("permission", new RecordEventLogger(this, 5));
                             pendingActions.enqueue(new DrumActivityHolder(this, 3));
                         }
@@ -169,8 +161,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                         boolean readStorageGranted = grantResults[1] == 0;
                         if (!writeStorageGranted || !readStorageGranted) {
                             Tracking.logEvent("permission", new RecordEventLogger(this, 7));
-                            // Queues the holder only when h_2.b is false for both permissions.
-                            if (!h_2.b(this, "android.permission.READ_EXTERNAL_STORAGE") && !h_2.b(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                            // Queues the holder only when no rationale is to be shown for either permission.
+                            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                                 pendingActions.enqueue(new DrumActivityHolder(this, 0));
                             }
                         } else {
@@ -201,10 +193,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         Window window = getWindow();
         // Re-applied on every resume, not only at creation.
-        f_2 decorViewWrapper = new f_2(11, getWindow().getDecorView());
-        g0_2 windowController = Build.VERSION.SDK_INT >= 30 ? new l2_2(window, decorViewWrapper) : Build.VERSION.SDK_INT >= 26 ? new k2_2(window, decorViewWrapper) : new j2_2(window, decorViewWrapper);
-        windowController.g0();
-        windowController.J(7);
+        WindowInsetsControllerCompat windowController = new WindowInsetsControllerCompat(window, getWindow().getDecorView());
+        windowController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        windowController.hide(7);
     }
 
     /**
@@ -215,12 +206,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean granted;
         if (sdkInt >= 33) {
-            granted = c1.h_2.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") == 0;
+            granted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") == 0;
             return granted;
         } else if (sdkInt >= 29) {
-            granted = c1.h_2.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            granted = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
             return granted;
-        } else if (c1.h_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || c1.h_2.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             granted = false;
             return granted;
         } else {
@@ -229,7 +220,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public final void addBackPressedCallback(lk.a_2 onBackPressed) {
+    public final void addBackPressedCallback(VoidCallback onBackPressed) {
         // Bound to this activity's lifecycle, so the callback is only active while the activity is
         // started and is dropped on destroy.
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(onBackPressed, 6));
@@ -240,7 +231,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" URI with this app's name opens its own details page in system settings.
         intent.setData(Uri.fromParts("package", this.getPackageName(), (String) null));
-        settingsLauncher.a(intent);
+        settingsLauncher.launch(intent);
     }
 
     /**
@@ -249,15 +240,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void requestAudioPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            h_2.a(this, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 1);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            h_2.a(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
         } else {
-            h_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
 
         }
     }
 
     public static final int DEFAULT = 0;
+    public static final int initMarker = 0;
 
 }

@@ -1,0 +1,55 @@
+package actions;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+
+import app.dispatch.MultiActionClickListener;
+import app.holders.DrumHolderListener;
+
+/**
+ * The dialogs of a screen. For a permission the user denied for good, enqueue shows one rationale
+ * dialog whose button opens the app's settings (MultiActionClickListener 4 runs the holder).
+ */
+public final class ActionQueue {
+    public final Object activity;
+    /** The last rationale queued; the dialog's button acts on it. */
+    public Object holder;
+    /** The rationale dialog once shown; BaseActivity dismisses it when the permission comes back. */
+    public Object dialog;
+    /** Told the file a save dialog confirmed (RenameClickListener variant 0). */
+    public Object itemClickHandler;
+
+    public ActionQueue(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Keeps holder as the pending rationale and shows the dialog, unless it is already on screen
+     * (then only the holder changes) or the activity is closing.
+     */
+    public final void enqueue(DrumHolderListener holder) {
+        this.holder = holder;
+        Activity owner = (Activity) this.activity;
+        Dialog shown = (Dialog) this.dialog;
+        if (shown != null && shown.isShowing()) {
+            return;
+        }
+        if (owner.isFinishing() || owner.isDestroyed()) {
+            return;
+        }
+        Dialog rationale = new Dialog(owner);
+        rationale.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = owner.getLayoutInflater().inflate(R.layout.dialog_permission, null, false);
+        rationale.setContentView(view);
+        TextView settings = view.findViewById(R.id.btn_settings);
+        settings.setOnClickListener(new MultiActionClickListener(4, this, rationale));
+        view.findViewById(R.id.btn_cancel).setOnClickListener(v -> rationale.dismiss());
+        this.dialog = rationale;
+        rationale.show();
+    }
+}

@@ -1,0 +1,43 @@
+package app.json.serializers;
+
+import com.google.firebase.analytics.ParametersBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Helpers the analytics parameter builders share: two key/value pairs onto a ParametersBuilder
+ * (putParams, setParams and logEvent are one helper under three names), and string joins.
+ */
+public final class AnalyticsParams {
+
+    private AnalyticsParams() {
+    }
+
+    public static void putParams(ParametersBuilder builder, String receiver, String key1, String value1, String key2, String value2) {
+        Intrinsics.checkNotNullParameter(builder, receiver);
+        builder.param(key1, value1);
+        builder.param(key2, value2);
+    }
+
+    public static void setParams(ParametersBuilder builder, String receiver, String key1, String value1, String key2, String value2) {
+        putParams(builder, receiver, key1, value1, key2, value2);
+    }
+
+    public static void logEvent(ParametersBuilder builder, String receiver, String key1, String value1, String key2, String value2) {
+        putParams(builder, receiver, key1, value1, key2, value2);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String join(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

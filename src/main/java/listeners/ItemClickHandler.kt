@@ -1,0 +1,8 @@
+package listeners
+
+import java.io.File
+
+/** Told which file the save dialog confirmed, under the name the user gave it. */
+interface ItemClickHandler {
+    fun onItemClick(file: File)
+}
