@@ -1,13 +1,13 @@
 package coroutines;
 
-import suspending.PathJoiner;
-import app.oblanex.NetworkUtils;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
-public final class SuspendResumeContinuation extends PathJoiner {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     @Override 
     public Object invokeSuspend(Object result) {
-        // The result is returned unchanged after NetworkUtils.checkResult has handled it.
-        NetworkUtils.checkResult(result);
+        // The result is returned unchanged after ResultKt.throwOnFailure has handled it.
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -1,13 +1,13 @@
 package coroutines;
 
-import suspending.BaseContinuation;
-import app.oblanex.NetworkUtils;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.ResultKt;
 
-public final class SuspendResumeContinuationNoop extends BaseContinuation {
+public final class SuspendResumeContinuationNoop extends RestrictedContinuationImpl {
     @Override 
     public Object invokeSuspend(Object result) {
-        // The result is returned unchanged after NetworkUtils.checkResult has handled it.
-        NetworkUtils.checkResult(result);
+        // The result is returned unchanged after ResultKt.throwOnFailure has handled it.
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -1,15 +1,15 @@
 package registry;
 
-import events.EventHandler;
+import com.bumptech.glide.load.Encoder;
 
 /**
- * Pairs a class with the EventHandler registered for it.
+ * Pairs a class with the Encoder registered for it.
  */
 public final class HandlerBinding {
-    public final EventHandler handler;
+    public final Encoder handler;
     public final Class type;
 
-    public HandlerBinding(Class cls, EventHandler eventHandler) {
+    public HandlerBinding(Class cls, Encoder eventHandler) {
         this.type = cls;
         this.handler = eventHandler;
     }

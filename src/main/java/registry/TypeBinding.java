@@ -1,15 +1,15 @@
 package registry;
 
-import events.EventParams;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
- * Pairs a class with the EventParams handler registered for it.
+ * Pairs a class with the ResourceEncoder handler registered for it.
  */
 public final class TypeBinding {
-    public final EventParams handler;
+    public final ResourceEncoder handler;
     public final Class type;
 
-    public TypeBinding(Class cls, EventParams eventParams) {
+    public TypeBinding(Class cls, ResourceEncoder eventParams) {
         this.type = cls;
         this.handler = eventParams;
     }

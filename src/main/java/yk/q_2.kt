@@ -1,20 +1,23 @@
 package yk
 
-import wk.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
+import kotlinx.coroutines.channels.ChannelResult as o_2
+import kotlinx.coroutines.channels.SendChannel as z_2
 
 class q_2(
-    val owner: z_2,
+    val owner: z_2<Any?>,
     val input: Any?
 ) {
     /**
-     * Every Throwable thrown by f is wrapped in m_2 and returned instead of rethrown.
+     * Every Throwable thrown by send is returned as a closed result instead of rethrown.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend operator fun invoke(scope: c0_2): o_2<*> {
         return try {
-            owner.f(input)
-            o_2(Unit)
+            owner.send(input)
+            o_2.success(Unit)
         } catch (throwable: Throwable) {
-            o_2(m_2(throwable))
+            o_2.closed<Unit>(throwable)
         }
     }
 
