@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colorutil.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints, path and colour ramp for drawing a shadow. The stop arrays are static and
@@ -43,9 +43,9 @@ public final class ShadowRenderer {
     public final void setShadowColor(int shadowColor) {
         // Derives a fading ramp from one colour by replacing only its alpha: 68 at the start, 20
         // in the middle, 0 at the end.
-        startColor = ColorAlpha.withAlpha(shadowColor, 68);
-        midColor = ColorAlpha.withAlpha(shadowColor, 20);
-        endColor = ColorAlpha.withAlpha(shadowColor, 0);
+        startColor = ColorUtils.setAlphaComponent(shadowColor, 68);
+        midColor = ColorUtils.setAlphaComponent(shadowColor, 20);
+        endColor = ColorUtils.setAlphaComponent(shadowColor, 0);
         fillPaint.setColor(startColor);
     }
 }

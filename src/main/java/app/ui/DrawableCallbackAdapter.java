@@ -2,17 +2,17 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
-import vector.AnimatedDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
- * The only constructor sets mode 1, which forwards to the AnimatedDrawable's own invalidate and
+ * The only constructor sets mode 1, which forwards to the AnimatedVectorDrawableCompat's own invalidate and
  * schedule methods. Mode 0 forwards scheduling to a Callback delegate, skips a null one, and
  * ignores invalidation.
  */
 public final class DrawableCallbackAdapter implements Drawable.Callback {
 	public final int mode;
 	public Object delegate;
-	public DrawableCallbackAdapter(AnimatedDrawable d) {
+	public DrawableCallbackAdapter(AnimatedVectorDrawableCompat d) {
 		this.mode = 1;
 		this.delegate = d;
 	}
@@ -25,7 +25,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
 				return;
 			}
 			default: {
-				((AnimatedDrawable)this.delegate).invalidateSelf();
+				((AnimatedVectorDrawableCompat)this.delegate).invalidateSelf();
 				return;
 			}
 		}
@@ -43,7 +43,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
 				return;
 			}
 			default: {
-				((AnimatedDrawable)this.delegate).scheduleSelf(r, l);
+				((AnimatedVectorDrawableCompat)this.delegate).scheduleSelf(r, l);
 				return;
 			}
 		}
@@ -61,7 +61,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
 				return;
 			}
 			default: {
-				((AnimatedDrawable)this.delegate).unscheduleSelf(r);
+				((AnimatedVectorDrawableCompat)this.delegate).unscheduleSelf(r);
 				return;
 			}
 		}

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
-import app.oblanex.AssetPackComponent2;
-
-import resources.AppDataSource;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Holds the theme values used for elevation overlays.
@@ -41,11 +40,11 @@ public final class ElevationOverlayProvider {
    */
   public ElevationOverlayProvider(Context context) {
     enabled =
-        AssetPackComponent2.resolveBoolean(
+        MaterialAttributes.resolveBoolean(
             context, R.attr.elevationOverlayEnabled, /*defaultValue=*/ false);
-    overlayColor = AppDataSource.resolveColor(context, R.attr.elevationOverlayColor, 0);
-    accentColor = AppDataSource.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-    surfaceColor = AppDataSource.resolveColor(context, R.attr.colorSurface, 0);
+    overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     density = context.getResources().getDisplayMetrics().density;
   }
 }

@@ -2,7 +2,7 @@ package app.view.walk
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
+import androidx.core.view.descendants
 
 internal class ViewTreeIterator(
     private val view: View,
@@ -16,7 +16,7 @@ internal class ViewTreeIterator(
             suspend fun SequenceScope<View>.walk(current: View) {
                 yield(current)
                 if (current is ViewGroup) {
-                    yieldAll(DescendantIterator(current.children.iterator()))
+                    yieldAll(current.descendants)
                 }
             }
             walk(view)
