@@ -1,10 +1,8 @@
 package app.metadata;
 
-import buffers.MetadataInput;
-
-import text.CharsetConstants;
-
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 
 import java.nio.ByteBuffer;
@@ -13,12 +11,11 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.AdPrefs;
-
-import decoder.BufferMetadataDecoder;
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 
 /** Decodes ICY stream information. */
-public final class IcyDecoder extends BufferMetadataDecoder {
+public final class IcyDecoder extends SimpleMetadataDecoder {
 
   /**
    * Lazy groups with DOTALL: each pair ends at the first "';" and values may span lines. For
@@ -26,11 +23,11 @@ public final class IcyDecoder extends BufferMetadataDecoder {
    */
   public static final Pattern ICY_PATTERN = Pattern.compile("(.+?)='(.*?)';", Pattern.DOTALL);
 
-  public final CharsetDecoder utf8Decoder = CharsetConstants.UTF8.newDecoder();
-  public final CharsetDecoder latin1Decoder = CharsetConstants.LATIN1.newDecoder();
+  public final CharsetDecoder utf8Decoder = Charsets.UTF_8.newDecoder();
+  public final CharsetDecoder latin1Decoder = Charsets.ISO_8859_1.newDecoder();
 
   @Override
-  public final Metadata decode(MetadataInput inputBuffer, ByteBuffer buffer) {
+  public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
     CharsetDecoder utf8Decoder = this.utf8Decoder;
     CharsetDecoder latin1Decoder = this.latin1Decoder;
     String icyString;
@@ -73,7 +70,7 @@ public final class IcyDecoder extends BufferMetadataDecoder {
       if (key == null) {
         continue;
       }
-      switch (AdPrefs.normalizeKey(key)) {
+      switch (Ascii.toLowerCase(key)) {
         case "streamurl":
           streamUrl = value;
           break;

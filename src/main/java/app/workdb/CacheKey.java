@@ -1,15 +1,15 @@
 package app.workdb;
 
-import work.WorkInfoState;
+import androidx.work.WorkInfo;
 
 /**
- * Key built from a string and a WorkInfoState; equals and hashCode both use exactly these two
+ * Key built from a string and a WorkInfo.State; equals and hashCode both use exactly these two
  * fields.
  */
 public final class CacheKey {
 
     public String key;
-    public WorkInfoState type;
+    public WorkInfo.State type;
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

@@ -1,20 +1,19 @@
 package app.workdb;
 
-import app.json.serializers.KoinTypes;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
-
-public final class DeleteStatement extends SqlStatement {
+public final class DeleteStatement extends SharedSQLiteStatement {
     public final int kind;
     public final Object argument;
 
-    public DeleteStatement(Object argument, KoinTypes database, int kind) {
+    public DeleteStatement(Object argument, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.argument = argument;
     }
 
-    @Override // sqlite.SqlStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // kind picks the query: 0 deletes one spec's progress, 1 clears all progress, and any
         // other value deletes that spec's SystemIdInfo rows.

@@ -1,6 +1,6 @@
 package app.workdb;
 
-import work.Data;
+import androidx.work.Data;
 
 /**
  * Pairs a work spec id with its progress Data; both fields are fixed once built.
