@@ -3,7 +3,10 @@ package app.context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import java.io.File;
 import java.net.URL;
@@ -12,11 +15,11 @@ import java.net.URL;
  * Adapts String or URL models for the wrapped delegate. Type 0 takes String paths and any other
  * type takes URLs; the type must match the model class or the casts throw ClassCastException.
  */
-public final class UriModelLoader implements ComponentRegistry {
+public final class UriModelLoader implements ModelLoader {
     public final int type;
-    public final ComponentRegistry delegate;
+    public final ModelLoader delegate;
 
-    public UriModelLoader(ComponentRegistry delegate, int type) {
+    public UriModelLoader(ModelLoader delegate, int type) {
         this.type = type;
         this.delegate = delegate;
     }
@@ -41,11 +44,11 @@ public final class UriModelLoader implements ComponentRegistry {
     @Override
     public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         int type = this.type;
-        ComponentRegistry delegate = this.delegate;
+        ModelLoader delegate = this.delegate;
         switch (type) {
             default: {
                 URL url = (URL)model;
-                return delegate.buildLoadData(new EventSender(url), width, height, options);
+                return delegate.buildLoadData(new GlideUrl(url), width, height, options);
             }
             case 0: 
         }

@@ -1,38 +1,42 @@
+@file:OptIn(ExperimentalSerializationApi::class, ExperimentalUnsignedTypes::class)
+
 package app.serialization
 
 import java.util.Locale
 import kotlin.time.Duration
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.builtins.*
 
 internal object TypeAdapters {
     val adapters: Map<Any, Any> = mapOf(
-        Pair(String::class, StringAdapter),
-        Pair(Char::class, CharAdapter),
-        Pair(CharArray::class, CharArrayAdapter),
-        Pair(Double::class, DoubleAdapter),
-        Pair(DoubleArray::class, DoubleArrayAdapter),
-        Pair(Float::class, FloatAdapter),
-        Pair(FloatArray::class, FloatArrayAdapter),
-        Pair(Long::class, LongAdapter),
-        Pair(LongArray::class, LongArrayAdapter),
-        Pair(ULong::class, ULongAdapter),
-        Pair(ULongArray::class, ULongArrayAdapter),
-        Pair(Int::class, IntAdapter),
-        Pair(IntArray::class, IntArrayAdapter),
-        Pair(UInt::class, UIntAdapter),
-        Pair(UIntArray::class, UIntArrayAdapter),
-        Pair(Short::class, ShortAdapter),
-        Pair(ShortArray::class, ShortArrayAdapter),
-        Pair(UShort::class, UShortAdapter),
-        Pair(UShortArray::class, UShortArrayAdapter),
-        Pair(Byte::class, ByteAdapter),
-        Pair(ByteArray::class, ByteArrayAdapter),
-        Pair(UByte::class, UByteAdapter),
-        Pair(UByteArray::class, UByteArrayAdapter),
-        Pair(Boolean::class, BooleanAdapter),
-        Pair(BooleanArray::class, BooleanArrayAdapter),
-        Pair(Unit::class, UnitAdapter),
-        Pair(Void::class, VoidAdapter),
-        Pair(Duration::class, DurationAdapter),
+        Pair(String::class, String.serializer()),
+        Pair(Char::class, Char.serializer()),
+        Pair(CharArray::class, CharArraySerializer()),
+        Pair(Double::class, Double.serializer()),
+        Pair(DoubleArray::class, DoubleArraySerializer()),
+        Pair(Float::class, Float.serializer()),
+        Pair(FloatArray::class, FloatArraySerializer()),
+        Pair(Long::class, Long.serializer()),
+        Pair(LongArray::class, LongArraySerializer()),
+        Pair(ULong::class, ULong.serializer()),
+        Pair(ULongArray::class, ULongArraySerializer()),
+        Pair(Int::class, Int.serializer()),
+        Pair(IntArray::class, IntArraySerializer()),
+        Pair(UInt::class, UInt.serializer()),
+        Pair(UIntArray::class, UIntArraySerializer()),
+        Pair(Short::class, Short.serializer()),
+        Pair(ShortArray::class, ShortArraySerializer()),
+        Pair(UShort::class, UShort.serializer()),
+        Pair(UShortArray::class, UShortArraySerializer()),
+        Pair(Byte::class, Byte.serializer()),
+        Pair(ByteArray::class, ByteArraySerializer()),
+        Pair(UByte::class, UByte.serializer()),
+        Pair(UByteArray::class, UByteArraySerializer()),
+        Pair(Boolean::class, Boolean.serializer()),
+        Pair(BooleanArray::class, BooleanArraySerializer()),
+        Pair(Unit::class, Unit.serializer()),
+        Pair(Void::class, NothingSerializer()),
+        Pair(Duration::class, Duration.serializer()),
     )
     internal fun capitalize(value: String): String {
         if (value.isNotEmpty() && value.first().isLowerCase()) {
