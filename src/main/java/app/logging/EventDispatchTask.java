@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 public final class EventDispatchTask implements Runnable {
     public final int kind;
-    public final SingularConfig owner;
+    public final Settings2 owner;
     public final QueuedEvent event;
 
-    public EventDispatchTask(SingularConfig owner, QueuedEvent event, int kind) {
+    public EventDispatchTask(Settings2 owner, QueuedEvent event, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.event = event;
@@ -27,12 +27,12 @@ public final class EventDispatchTask implements Runnable {
                 return;
             default:
                 final EventMap map = new EventMap(e.timestamp);
-                long startTime = SingularConfig.instance.session.startTime;
+                long startTime = Settings2.instance.session.startTime;
                 EventParams params = new EventParams(2);
                 params.put("n", (String) e.name);
                 String safeEventArgs = (String) e.args;
                 try {
-                    if (SingularUtils.isEmpty(safeEventArgs)) {
+                    if (Strings.isEmpty(safeEventArgs)) {
                         safeEventArgs = new JSONObject()
                                 .put("is_revenue_event", false)
                                 .toString();
@@ -55,13 +55,13 @@ public final class EventDispatchTask implements Runnable {
                 params.put("t", String.valueOf((double) (e.timestamp - startTime) * 0.001));
                 params.put("s", String.valueOf(startTime));
                 // Incremented before use, so a sequence of 4 sends seq 5 and stores 5.
-                params.put("seq", String.valueOf(++SingularConfig.instance.session.sequence));
-                params.put("a", SingularConfig.instance.options.apiKey);
-                params.populate(SingularConfig.instance);
+                params.put("seq", String.valueOf(++Settings2.instance.session.sequence));
+                params.put("a", Settings2.instance.options.apiKey);
+                params.populate(Settings2.instance);
 
                 map.putAll(params);
-                if (map.isBatchable() && AssetPackClient.getInstance() != null) {
-                    AssetPackClient client = AssetPackClient.getInstance();
+                if (map.isBatchable() && Dispatcher.getInstance() != null) {
+                    Dispatcher client = Dispatcher.getInstance();
                     SdkSettings batchSettings = MetricLogger.getInstance().settings;
                     final boolean useBatchAPI;
                     // Without loaded settings the defaults decide both flags.
@@ -77,13 +77,13 @@ public final class EventDispatchTask implements Runnable {
                     } else {
                         globalSdkFlag = SdkSettings.defaults().isGlobalSdkFlagEnabled();
                     }
-                    SdkLogger clientLogger = AssetPackClient.logger;
+                    Logger2 clientLogger = Dispatcher.logger;
                     // Stored in the queue only when batching is fully on; the send below runs
                     // either way.
                     if (useBatchAPI && globalSdkFlag && map.isBatchable()) {
                         try {
                             StoredEvent storedEvent = StoredEvent.create(map.serialize());
-                            SingularConfig.instance.eventQueue.add(storedEvent);
+                            Settings2.instance.eventQueue.add(storedEvent);
                         } catch (IOException ex) {
                             clientLogger.errorWithThrowable("IOExceptionException", ex);
                         } catch (Throwable ex) {
@@ -95,12 +95,12 @@ public final class EventDispatchTask implements Runnable {
                         // reported, not thrown.
                         Executors.newSingleThreadExecutor().execute(new BatchSendTask(client, map, useBatchAPI, globalSdkFlag));
                     } catch (Throwable ex) {
-                        clientLogger.error(SingularUtils.formatThrowable(ex));
+                        clientLogger.error(Strings.formatThrowable(ex));
                         client.reportError(ex);
                     }
                 } else {
                     // Events that can't go to the batch client are queued directly.
-                    SingularConfig.instance.eventQueue.add(map);
+                    Settings2.instance.eventQueue.add(map);
                 }
 
                 return;
