@@ -51,7 +51,7 @@ class AdPlaybackForwarder(private val nativeAdController: NativeAdController) :
         MetricLogger.logMetric(nativeAdController.leaveApplicationMetric, nativeAdController.logEntry)
     }
 
-    override fun onFailure(error: AdError) {
+    override fun onFailure(error: p4_2) {
         nativeAdController.adInternal.adState = AdState.ERROR
         MainThreadRunner.runOnUiThread(ErrorTask(nativeAdController, error))
         nativeAdController.showToFailMetric.markEnd()

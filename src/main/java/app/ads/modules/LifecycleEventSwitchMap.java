@@ -5,35 +5,35 @@ package app.ads.modules;
  */
 public abstract class LifecycleEventSwitchMap {
     /**
-     * Indexed by k2.m_2 ordinal. A constant that is not listed, or that is absent at run time,
+     * Indexed by androidx.lifecycle.Lifecycle.Event ordinal. A constant that is not listed, or that is absent at run time,
      * keeps the default 0, which matches no case label.
      */
     public static final int[] $SwitchMap$k2$m_2;
 
     static {
-        int[] is = new int[k2.m_2.values().length];
+        int[] is = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // Each constant is assigned in its own try block. A constant missing at run time then
         // leaves only its entry at 0 instead of failing static initialisation.
         try {
-            is[k2.m_2.ON_CREATE.ordinal()] = 1;
+            is[androidx.lifecycle.Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k2.m_2.ON_START.ordinal()] = 2;
+            is[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k2.m_2.ON_STOP.ordinal()] = 3;
+            is[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k2.m_2.ON_DESTROY.ordinal()] = 4;
+            is[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k2.m_2.ON_PAUSE.ordinal()] = 5;
+            is[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k2.m_2.ON_RESUME.ordinal()] = 6;
+            is[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k2.m_2.ON_ANY.ordinal()] = 7;
+            is[androidx.lifecycle.Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$k2$m_2 = is;
     }
