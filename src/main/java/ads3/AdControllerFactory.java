@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import functions.NineArgFunction;
 import kotlin.jvm.internal.Intrinsics;
-import reference.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the AdController constructor, taking nine arguments in the constructor's
  * order.
  */
-public final class AdControllerFactory extends FunctionReferenceBase implements NineArgFunction {
+public final class AdControllerFactory extends FunctionReferenceImpl implements NineArgFunction {
     public static final AdControllerFactory INSTANCE;
 
     static {
@@ -21,7 +21,7 @@ public final class AdControllerFactory extends FunctionReferenceBase implements 
     }
 
     public AdControllerFactory() {
-        super(AdController.class);
+        super(9, AdController.class, "<init>", "<init>(Lads3/AdSession;Lads3/AdRequest;Landroid/os/Handler;Ljava/util/concurrent/atomic/AtomicReference;Ljava/util/concurrent/ScheduledExecutorService;Lads3/LeaveAppTask;Lads3/SessionStore;Lads3/AdSettings;Lads3/AnalyticsEvent;)V", 0);
     }
 
     @Override

@@ -21,38 +21,38 @@ public final class AdErrorNotifier implements Runnable {
     public final void run() {
         switch (caseId) {
             case 0: {
-                mk.j_2.N(callback, "$callback");
-                mk.j_2.N(ad, "$ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
                 final AdError cacheError = x4.v_2.l(new y5.a0_2(x7.a_2.SESSION_NOT_STARTED));
                 cacheError.toString();
                 callback.b.onFailure(cacheError);
                 break;
             }
             case 1: {
-                mk.j_2.N(callback, "$callback");
-                mk.j_2.N(ad, "$ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
                 final AdError cacheError2 = x4.v_2.l(new y5.a0_2(x7.a_2.BANNER_DISABLED));
                 cacheError2.toString();
                 callback.b.onFailure(cacheError2);
                 break;
             }
             case 2: {
-                mk.j_2.N(callback, "$callback");
-                mk.j_2.N(ad, "$ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
                 final AdError showError = x4.v_2.m(new y5.a0_2(x7.d_2.SESSION_NOT_STARTED));
                 showError.toString();
                 break;
             }
             case 3: {
-                mk.j_2.N(callback, "$callback");
-                mk.j_2.N(ad, "$ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
                 final AdError showError2 = x4.v_2.m(new y5.a0_2(x7.d_2.BANNER_DISABLED));
                 showError2.toString();
                 break;
             }
             default : {
-                mk.j_2.N(callback, "$callback");
-                mk.j_2.N(ad, "$ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
                 final AdError showError3 = x4.v_2.m(new y5.a0_2(x7.d_2.NO_CACHED_AD));
                 showError3.toString();
             }

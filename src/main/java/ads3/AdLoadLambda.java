@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One function class whose behaviour depends on stepId. Steps 0 and 2 handle a successful result.
  * Step 1 and any other id route a result to success or error handling.
  */
-public final class AdLoadLambda extends mk.k_2 implements lk.c_2 {
+public final class AdLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int stepId;
     public final MetricLogger adRequest;
     public final AdController adController;
@@ -31,13 +31,13 @@ public final class AdLoadLambda extends mk.k_2 implements lk.c_2 {
     @Override
     public Object invoke(Object obj) {
         invoke1((LoadResult) obj);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke1(final LoadResult loadResult) {
         switch (stepId) {
             case 0: {
-                mk.j_2.N(loadResult, "$this$fold");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadResult, "$this$fold");
                 final AdController adController = this.adController;
                 adController.getClass();
                 final MetricLogger adRequest = this.adRequest;
@@ -48,7 +48,7 @@ public final class AdLoadLambda extends mk.k_2 implements lk.c_2 {
                 final String traitsName = adController.adTypeTraits.name;
                 final AssetPrefetcher assetPrefetcher = adController.assetPrefetcher;
                 assetPrefetcher.getClass();
-                mk.j_2.N(traitsName, "adTypeTraitsName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traitsName, "adTypeTraitsName");
                 final AdUnit adUnit = adRequest.adUnit;
                 if (adUnit != null) {
                     final AssetPrefetchCallback callback = new AssetPrefetchCallback(assetPrefetcher, adRequest, adUnit, this.adController, this.adController);
@@ -61,7 +61,7 @@ public final class AdLoadLambda extends mk.k_2 implements lk.c_2 {
                 break;
             }
             case 1: {
-                mk.j_2.N(loadResult, "$this$loadAd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadResult, "$this$loadAd");
                 final AdController adController2 = this.adController;
                 final MetricLogger adRequest2 = this.adRequest;
                 // Step 1 pairs success step 0 with error variant 0. The default branch pairs step
@@ -80,7 +80,7 @@ public final class AdLoadLambda extends mk.k_2 implements lk.c_2 {
                 break;
             }
             case 2: {
-                mk.j_2.N(loadResult, "$this$fold");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadResult, "$this$fold");
                 final AdUnit adUnit = loadResult.adUnit;
                 this.adRequest.adUnit = adUnit;
                 this.adController.getClass();
@@ -112,7 +112,7 @@ public final class AdLoadLambda extends mk.k_2 implements lk.c_2 {
                 break;
             }
             default: {
-                mk.j_2.N(loadResult, "$this$loadAd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadResult, "$this$loadAd");
                 final AdController adController3 = this.adController;
                 final MetricLogger adRequest3 = this.adRequest;
                 final AdLoadLambda foldLambda2 = new AdLoadLambda(adRequest3, adController3, 2);

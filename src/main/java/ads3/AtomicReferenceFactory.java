@@ -2,7 +2,7 @@ package ads3;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AtomicReferenceFactory extends mk.k_2 implements lk.a_2 {
+public final class AtomicReferenceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AtomicReferenceFactory INSTANCE;
 
     static {

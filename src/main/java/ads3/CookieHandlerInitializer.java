@@ -4,7 +4,7 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-public final class CookieHandlerInitializer extends mk.i_2 implements lk.a_2 {
+public final class CookieHandlerInitializer extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final CookieHandlerInitializer INSTANCE;
 
     static {
@@ -22,6 +22,6 @@ public final class CookieHandlerInitializer extends mk.i_2 implements lk.a_2 {
         final CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
         CookieHandler.setDefault(cookieManager);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ImpressionResult {
         }
         final ImpressionResult impressionHolder = (ImpressionResult) o;
         // Impressions are compared with equals, but errors by reference identity.
-        return mk.j_2.J(this.impression, impressionHolder.impression)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.impression, impressionHolder.impression)
                 && this.error == impressionHolder.error;
     }
 

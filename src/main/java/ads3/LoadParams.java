@@ -27,10 +27,10 @@ public final class LoadParams {
             return false;
         }
         final LoadParams loadParams = (LoadParams) o;
-        return mk.j_2.J(this.appRequest, loadParams.appRequest)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.appRequest, loadParams.appRequest)
                 && this.isCacheRequest == loadParams.isCacheRequest
-                && mk.j_2.J(this.bannerHeight, loadParams.bannerHeight)
-                && mk.j_2.J(this.bannerWidth, loadParams.bannerWidth);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.bannerHeight, loadParams.bannerHeight)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.bannerWidth, loadParams.bannerWidth);
     }
 
     @Override

@@ -5,12 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import collections.MapUtils;
-import common.KeyValue;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import runtime.Checks;
 import org.json.JSONException;
 import org.json.JSONObject;
-import tuples.PairValue;
 
 /**
  * Routes function names from the web view to native code. Query functions answer at once with
@@ -55,26 +54,26 @@ public final class NativeCallDispatcher {
                         AdapterStatus adapterStatus = session.container.adapterStatus;
                         JSONObject json = ResourceIds.jsonObject();
                         Map<String, ValuePair> pairEntries = adapterStatus.pairEntries;
-                        ArrayList<PairValue> list = new ArrayList<>(pairEntries.size());
+                        ArrayList<Pair<String, String>> list = new ArrayList<>(pairEntries.size());
                         for (Map.Entry<String, ValuePair> entry : pairEntries.entrySet()) {
                             String key = entry.getKey();
                             ValuePair value = entry.getValue();
                             // Each pair becomes "first/second"; for example, first 3 and second 5
                             // give "3/5".
                             String joined = value.first + "/" + value.second;
-                            list.add(new PairValue(key, joined));
+                            list.add(new Pair<>(key, joined));
                         }
                         Map<String, String> stringEntries = adapterStatus.stringEntries;
                         Map map;
                         // With no string entries, only the joined pair entries go into the result.
                         if (stringEntries.isEmpty()) {
-                            map = MapUtils.toMap(list);
+                            map = MapsKt.toMap(list);
                         } else {
                             // The copy keeps stringEntries in insertion order and leaves the
                             // adapter status's own map untouched; pair entries are added after
                             // them.
                             LinkedHashMap<String, String> merged = new LinkedHashMap<>(stringEntries);
-                            MapUtils.putAll(list, merged);
+                            MapsKt.putAll(merged, list);
                             map = merged;
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -162,9 +161,9 @@ public final class NativeCallDispatcher {
                     AdSession session = ((AdWebViewHost)webViewHost).session;
                     if (session != null) {
                         AdWebViewState webState = session.container.webState;
-                        KeyValue allowEntry = ResourceIds.jsonEntry(webState.allowOrientationChange, "allowOrientationChange");
+                        Pair<String, Object> allowEntry = ResourceIds.jsonEntry(webState.allowOrientationChange, "allowOrientationChange");
                         int forceOrientation = webState.forceOrientation;
-                        KeyValue forceEntry = ResourceIds.jsonEntry(
+                        Pair<String, Object> forceEntry = ResourceIds.jsonEntry(
                                 forceOrientation != -1 ? forceOrientation != 0 ? forceOrientation != 1 ? "error" : "portrait" : "landscape" : "none",
                                 "forceOrientation");
                         response = ResourceIds.jsonObject(allowEntry, forceEntry).toString();

@@ -1,13 +1,13 @@
 package ads3;
 
 import functions.VoidCallback;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider used wherever a fresh SessionHolder is needed.
  */
 public final class NewInstanceProvider
-    extends FunctionBase
+    extends Lambda
     implements VoidCallback
 {
 

@@ -27,8 +27,8 @@ public final class OmSdkScriptReader {
             final InputStream openRawResource = this.resources.openRawResource(R.raw.omsdk_v1);
             final String s0;
             try {
-                mk.j_2.M(openRawResource, "inputStream");
-                final InputStreamReader streamReader = new InputStreamReader(openRawResource, uk.a_2.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openRawResource, "inputStream");
+                final InputStreamReader streamReader = new InputStreamReader(openRawResource, kotlin.text.Charsets.UTF_8);
                 final BufferedReader reader;
                 // An InputStreamReader is never a BufferedReader, so it is always wrapped with an
                 // 8192-char buffer.
@@ -38,25 +38,25 @@ public final class OmSdkScriptReader {
                     reader = new BufferedReader(streamReader, 8192);
                 }
                 try {
-                    s0 = ka.p0_2.s0(reader);
+                    s0 = kotlin.io.TextStreamsKt.readText(reader);
                 } catch (final Throwable readFailure) {
                     // Closes the reader, keeping the read failure as the primary cause.
-                    ka.p0_2.Q(reader, readFailure);
+                    kotlin.io.CloseableKt.closeFinally(reader, readFailure);
                     throw readFailure;
                 }
                 // On success, reader and stream are closed with no pending failure. On failure,
                 // they are closed first and the failure is rethrown.
-                ka.p0_2.Q(reader, null);
+                kotlin.io.CloseableKt.closeFinally(reader, null);
             } catch (final Throwable failure) {
-                ka.p0_2.Q(openRawResource, failure);
+                kotlin.io.CloseableKt.closeFinally(openRawResource, failure);
                 throw failure;
             }
-            ka.p0_2.Q(openRawResource, null);
+            kotlin.io.CloseableKt.closeFinally(openRawResource, null);
             return s0;
         } catch (final Exception e) {
             // Reads the constant so its holder class gets initialised.
             final int logConstant = ResourceLogConstants.DEFAULT_VALUE;
-            q4.h_2.q("Raw resource file exception: ", e, "msg");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Raw resource file exception: " + e, "msg");
             return null;
         }
     }

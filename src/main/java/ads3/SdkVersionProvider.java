@@ -2,13 +2,13 @@ package ads3;
 
 import android.os.Build;
 import functions.VoidCallback;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider whose invoke reports the running device's API level.
  */
 public final class SdkVersionProvider
-    extends FunctionBase
+    extends Lambda
     implements VoidCallback
 {
 

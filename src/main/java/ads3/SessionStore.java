@@ -23,8 +23,8 @@ public final class SessionStore {
      * Any ad type other than interstitial, rewarded or banner yields 0.
      */
     public int getValueForAdType(final AdType adType) {
-        return mk.j_2.J(adType, InterstitialAdType.INSTANCE) ? this.interstitialValue
-                : mk.j_2.J(adType, RewardedAdType.INSTANCE) ? this.rewardedValue
-                        : mk.j_2.J(adType, BannerAdType.INSTANCE) ? this.bannerValue : 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(adType, InterstitialAdType.INSTANCE) ? this.interstitialValue
+                : kotlin.jvm.internal.Intrinsics.areEqual(adType, RewardedAdType.INSTANCE) ? this.rewardedValue
+                        : kotlin.jvm.internal.Intrinsics.areEqual(adType, BannerAdType.INSTANCE) ? this.bannerValue : 0;
     }
 }

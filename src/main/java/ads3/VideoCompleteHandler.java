@@ -15,10 +15,10 @@ public final class VideoCompleteHandler implements AdCompletionListener {
             final AdType adType,
             final VideoCompleteRequest completeRequest,
             final ImpressionCallback adUnitRendererImpressionCallback) {
-        mk.j_2.N(adUnit, "adUnit");
-        mk.j_2.N(adType, "adType");
-        mk.j_2.N(completeRequest, "completeRequest");
-        mk.j_2.N(adUnitRendererImpressionCallback, "adUnitRendererImpressionCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adType, "adType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completeRequest, "completeRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitRendererImpressionCallback, "adUnitRendererImpressionCallback");
         this.adUnit = adUnit;
         this.adType = adType;
         this.completeRequest = completeRequest;
@@ -27,15 +27,15 @@ public final class VideoCompleteHandler implements AdCompletionListener {
 
     @Override
     public void onVideoComplete(final String location, final Float playbackTime, final Float totalTime) {
-        mk.j_2.N(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         final String adId = this.adUnit.adId;
         final String cgn = this.adUnit.cgn;
         final int reward = this.adUnit.reward;
         final String rewardCurrency = this.adUnit.rewardCurrency;
         final VideoCompleteRequest request = this.completeRequest;
-        mk.j_2.N(adId, "adId");
-        mk.j_2.N(cgn, "cgn");
-        mk.j_2.N(rewardCurrency, "rewardCurrency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adId, "adId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cgn, "cgn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardCurrency, "rewardCurrency");
         // A new response callback is set on the shared request before every submission.
         request.responseCallback = new r3.t_2(6);
         final ApiRequest apiRequest = new ApiRequest(

@@ -1,0 +1,1 @@
+// Open Measurement SDK script: stand-in, the ad SDK's own script is not served.
