@@ -31,14 +31,14 @@ import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase;
 import com.unity3d.services.core.configuration.ConfigurationReader;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import functions.Function2;
-import parameters.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import preferences.PathPreferences;
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 import runtime.Checks;
-import runtime.KoinTypes;
-import runtime.Lambda;
-import scoping.Scope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * One class stands in for thirty two-argument definition lambdas. The constant picked by index
@@ -115,9 +115,9 @@ public final class AdViewerDefinitions extends Lambda implements Function2 {
             case 3:
                 // The AdObject resolved from this same scope ties the exposed function to the ad
                 // that the scope was opened for.
-                return CommonAdViewerExposedFunctionsKt.markCampaignStateShown((CampaignRepository) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", CampaignRepository.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.markCampaignStateShown((CampaignRepository) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", CampaignRepository.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             case 4:
-                return CommonAdViewerExposedFunctionsKt.refreshAdData((Refresh) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", Refresh.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.refreshAdData((Refresh) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", Refresh.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             case 5:
                 // Here the AdObject is the only dependency, and it goes through resolveChecked
                 // rather than a plain scope.resolve.
@@ -125,21 +125,21 @@ public final class AdViewerDefinitions extends Lambda implements Function2 {
             case 6:
                 return CommonAdViewerExposedFunctionsKt.sendPrivacyUpdateRequest((SendPrivacyUpdateRequest) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", SendPrivacyUpdateRequest.class, null, null));
             case 7:
-                return CommonAdViewerExposedFunctionsKt.sendDiagnosticEvent((SendDiagnosticEvent) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", SendDiagnosticEvent.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.sendDiagnosticEvent((SendDiagnosticEvent) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", SendDiagnosticEvent.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             case 8:
                 return CommonAdViewerExposedFunctionsKt.incrementBannerImpressionCount((SessionRepository) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", SessionRepository.class, null, null));
             case 9:
-                return CommonAdViewerExposedFunctionsKt.download((CacheFile) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", CacheFile.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.download((CacheFile) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", CacheFile.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             case 10:
                 return CommonAdViewerExposedFunctionsKt.getConnectionType((DeviceInfoRepository) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", DeviceInfoRepository.class, null, null));
             case 11:
                 return CommonAdViewerExposedFunctionsKt.isFileCached((GetIsFileCache) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", GetIsFileCache.class, null, null));
             case 12:
-                return CommonAdViewerExposedFunctionsKt.omStartSession((AndroidOmStartSession) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", AndroidOmStartSession.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.omStartSession((AndroidOmStartSession) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", AndroidOmStartSession.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             case 13:
-                return CommonAdViewerExposedFunctionsKt.omFinishSession((OmFinishSession) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", OmFinishSession.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.omFinishSession((OmFinishSession) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", OmFinishSession.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             case 14:
-                return CommonAdViewerExposedFunctionsKt.omImpression((OmImpressionOccurred) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", OmImpressionOccurred.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.omImpression((OmImpressionOccurred) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", OmImpressionOccurred.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             case 15:
                 return CommonAdViewerExposedFunctionsKt.omGetData((GetOmData) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", GetOmData.class, null, null));
             case 16:
@@ -153,7 +153,7 @@ public final class AdViewerDefinitions extends Lambda implements Function2 {
             case 20:
                 return CommonAdViewerExposedFunctionsKt.openUrl((HandleOpenUrl) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", HandleOpenUrl.class, null, null));
             case 21:
-                return CommonAdViewerExposedFunctionsKt.sendOperativeEvent((GetOperativeEventApi) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", GetOperativeEventApi.class, null, null), (AdObject) scope.resolve(null, KoinTypes.classOf(AdObject.class), null));
+                return CommonAdViewerExposedFunctionsKt.sendOperativeEvent((GetOperativeEventApi) PathPreferences.resolveChecked(scope, "$this$scoped", it, "it", GetOperativeEventApi.class, null, null), (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
             // Through invoke only index 22 arrives here. writeStorage needs no dependency, so the
             // arguments are only null-checked.
             default:
@@ -225,7 +225,7 @@ public final class AdViewerDefinitions extends Lambda implements Function2 {
                 ParametersHolder it = (ParametersHolder) obj2;
                 Checks.checkParameterNotNull(scope, "$this$single");
                 Checks.checkParameterNotNull(it, "it");
-                return new AlternativeFlowReader((ConfigurationReader) scope.resolve(null, KoinTypes.classOf(ConfigurationReader.class), null), (SessionRepository) scope.resolve(null, KoinTypes.classOf(SessionRepository.class), null));
+                return new AlternativeFlowReader((ConfigurationReader) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationReader.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             case 24:
                 Scope scope2 = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
@@ -234,7 +234,7 @@ public final class AdViewerDefinitions extends Lambda implements Function2 {
                 // The "PUBLIC" qualifier chooses which JsonStorage binding is injected. Changing
                 // the string switches the backing store, or fails resolution if no binding carries
                 // that name.
-                return new GameServerIdReader((JsonStorage) scope2.resolve(null, KoinTypes.classOf(JsonStorage.class), new Qualifier("PUBLIC")));
+                return new GameServerIdReader((JsonStorage) scope2.get(Reflection.getOrCreateKotlinClass(JsonStorage.class), new StringQualifier("PUBLIC"), null));
             case 25:
                 Scope scope3 = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
@@ -248,13 +248,13 @@ public final class AdViewerDefinitions extends Lambda implements Function2 {
                 Checks.checkParameterNotNull(it4, "it");
                 // The developer consent source pairs the "dev_consent_privacy_rules" flattener
                 // with PUBLIC storage. Both qualifiers must match registered names.
-                return new AndroidDeveloperConsentDataSource((FlattenerRulesUseCase) scope4.resolve(null, KoinTypes.classOf(FlattenerRulesUseCase.class), new Qualifier("dev_consent_privacy_rules")), (JsonStorage) scope4.resolve(null, KoinTypes.classOf(JsonStorage.class), new Qualifier("PUBLIC")));
+                return new AndroidDeveloperConsentDataSource((FlattenerRulesUseCase) scope4.get(Reflection.getOrCreateKotlinClass(FlattenerRulesUseCase.class), new StringQualifier("dev_consent_privacy_rules"), null), (JsonStorage) scope4.get(Reflection.getOrCreateKotlinClass(JsonStorage.class), new StringQualifier("PUBLIC"), null));
             case 27:
                 Scope scope5 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Checks.checkParameterNotNull(scope5, "$this$single");
                 Checks.checkParameterNotNull(it5, "it");
-                return new AndroidDynamicDeviceInfoDataSource((Context) scope5.resolve(null, KoinTypes.classOf(Context.class), null), (LifecycleDataSource) scope5.resolve(null, KoinTypes.classOf(LifecycleDataSource.class), null));
+                return new AndroidDynamicDeviceInfoDataSource((Context) scope5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LifecycleDataSource) scope5.get(Reflection.getOrCreateKotlinClass(LifecycleDataSource.class), null, null));
             case 28:
                 Scope scope6 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
@@ -262,7 +262,7 @@ public final class AdViewerDefinitions extends Lambda implements Function2 {
                 Checks.checkParameterNotNull(it6, "it");
                 // The legacy consent source uses its own rule set and reads PRIVATE storage,
                 // unlike the developer consent source above.
-                return new AndroidLegacyUserConsentDataSource((FlattenerRulesUseCase) scope6.resolve(null, KoinTypes.classOf(FlattenerRulesUseCase.class), new Qualifier("legacy_privacy_rules")), (JsonStorage) scope6.resolve(null, KoinTypes.classOf(JsonStorage.class), new Qualifier("PRIVATE")));
+                return new AndroidLegacyUserConsentDataSource((FlattenerRulesUseCase) scope6.get(Reflection.getOrCreateKotlinClass(FlattenerRulesUseCase.class), new StringQualifier("legacy_privacy_rules"), null), (JsonStorage) scope6.get(Reflection.getOrCreateKotlinClass(JsonStorage.class), new StringQualifier("PRIVATE"), null));
             // Index 29, and any larger index, ends up here.
             default:
                 Scope scope7 = (Scope) obj;

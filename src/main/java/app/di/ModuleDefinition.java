@@ -56,15 +56,18 @@ import com.unity3d.services.store.core.GatewayStoreExceptionHandler;
 import com.unity3d.services.store.core.StoreEventListenerFactory;
 import com.unity3d.services.store.core.StoreExceptionHandler;
 
-import lk.e_2;
-import mk.a0_2;
-import mk.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import util.PathPreferences;
-import wk.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 // A single generic wrapper class for Koin DSL lambdas. Each public
 // static field is one Kotlin lambda.
-public final class ModuleDefinition extends k_2 implements e_2 {
+public final class ModuleDefinition extends Lambda implements Function2 {
 
     /**
      * Each field's kind picks the branch in invoke that builds its object. Fields are not listed
@@ -115,7 +118,7 @@ public final class ModuleDefinition extends k_2 implements e_2 {
     public ModuleDefinition(int kind){super(2);this.kind = kind;}
 
     // Builds the ad viewer's exposed function for the scoped definitions
-    public final ExposedFunction createExposedFunction(om.a_2 scope, final lm.a_2 it2) {
+    public final ExposedFunction createExposedFunction(Scope scope, final ParametersHolder it2) {
         // invoke only sends kinds 19 and above here. A smaller kind would land in default and
         // build the ad-context function, not its own object.
         switch (kind){
@@ -155,11 +158,11 @@ public final class ModuleDefinition extends k_2 implements e_2 {
             // is created in.
             return CommonAdViewerExposedFunctionsKt.getAdContext_yLuu4LI((GetAndroidAdPlayerContext) PathPreferences.resolve(scope,
                     "$this$scoped", it2, "it", GetAndroidAdPlayerContext.class, null, null),
-                    ((AdData) scope.a(null, a0_2.a(AdData.class), null)).unbox_impl(),
-                    ((ImpressionConfig) scope.a(null, a0_2.a(ImpressionConfig.class), null)).unbox_impl(),
-                    ((AdDataRefreshToken) scope.a(null, a0_2.a(AdDataRefreshToken.class), null)).unbox_impl(),
-                    (IsOMActivated) scope.a(null, a0_2.a(IsOMActivated.class), null),
-                    (AdObject) scope.a(null, a0_2.a(AdObject.class), null));
+                    ((AdData) scope.get(Reflection.getOrCreateKotlinClass(AdData.class), null, null)).unbox_impl(),
+                    ((ImpressionConfig) scope.get(Reflection.getOrCreateKotlinClass(ImpressionConfig.class), null, null)).unbox_impl(),
+                    ((AdDataRefreshToken) scope.get(Reflection.getOrCreateKotlinClass(AdDataRefreshToken.class), null, null)).unbox_impl(),
+                    (IsOMActivated) scope.get(Reflection.getOrCreateKotlinClass(IsOMActivated.class), null, null),
+                    (AdObject) scope.get(Reflection.getOrCreateKotlinClass(AdObject.class), null, null));
         }
     }
 
@@ -172,173 +175,173 @@ public final class ModuleDefinition extends k_2 implements e_2 {
         case 0: {
             // These casts run before any use. A p1 or p2 of another type throws ClassCastException
             // even in branches that never read the value.
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            ISDKDispatchers dispatchers = (ISDKDispatchers) scope.a(null, a0_2.a(com.unity3d.services.core.domain.ISDKDispatchers.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            ISDKDispatchers dispatchers = (ISDKDispatchers) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.services.core.domain.ISDKDispatchers.class), null, null);
             // This is the type kind 16 builds, passed to the constructor under the name resetSdk.
-            InitializeStateNetworkError resetSdk = (InitializeStateNetworkError) scope.a(null, a0_2.a(com.unity3d.services.core.domain.task.InitializeStateNetworkError.class), null);
-            HttpClient httpClient = (HttpClient) scope.a(null, a0_2.a(HttpClient.class), null);
+            InitializeStateNetworkError resetSdk = (InitializeStateNetworkError) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.services.core.domain.task.InitializeStateNetworkError.class), null, null);
+            HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
             return new InitializeStateLoadWeb(dispatchers, resetSdk, httpClient);
         }
         case 1: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            ISDKDispatchers dispatchers = (ISDKDispatchers) scope.a(null, a0_2.a(com.unity3d.services.core.domain.ISDKDispatchers.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            ISDKDispatchers dispatchers = (ISDKDispatchers) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.services.core.domain.ISDKDispatchers.class), null, null);
             return new InitializeStateReset(dispatchers);
         }
         case 2: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            StoreExceptionHandler storeExceptionHandler = (StoreExceptionHandler) scope.a(null, a0_2.a(StoreExceptionHandler.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            StoreExceptionHandler storeExceptionHandler = (StoreExceptionHandler) scope.get(Reflection.getOrCreateKotlinClass(StoreExceptionHandler.class), null, null);
             return new StoreMonitor(storeExceptionHandler);
         }
         case 3: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             return new StoreWebViewEventSender(null, 1, null);
         }
         case 4: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             return new GatewayStoreExceptionHandler();
         }
         case 5: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            StoreWebViewEventSender storeWebViewEventSender = (StoreWebViewEventSender) scope.a(null, a0_2.a(com.unity3d.services.store.StoreWebViewEventSender.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            StoreWebViewEventSender storeWebViewEventSender = (StoreWebViewEventSender) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.services.store.StoreWebViewEventSender.class), null, null);
             return new StoreEventListenerFactory(storeWebViewEventSender);
         }
         case 6: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             return new ConfigurationReader();
         }
         case 7: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            // The qualifier string must match the name the y_2 binding was registered under.
-            // Several y_2 bindings exist, and they are told apart only by this string.
-            mm.b_2 defaultQualifier = new mm.b_2("default_dispatcher");
-            y_2 defaultContextHandler = (y_2) scope.a(null, a0_2.a(y_2.class), defaultQualifier);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            // The qualifier string must match the name the CoroutineDispatcher binding was registered under.
+            // Several CoroutineDispatcher bindings exist, and they are told apart only by this string.
+            StringQualifier defaultQualifier = new StringQualifier("default_dispatcher");
+            CoroutineDispatcher defaultContextHandler = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), defaultQualifier, null);
             return new AdPlayerScope(defaultContextHandler);
         }
         case 8: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             // These two loader types are the ones kinds 18 and 17 return. If either binding is
             // missing, building the web view client fails.
-            GetWebViewCacheAssetLoader webViewCacheAssetLoader = (GetWebViewCacheAssetLoader) scope.a(null, a0_2.a(com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader.class), null);
-            GetAdAssetLoader adCacheAssetLoader = (GetAdAssetLoader) scope.a(null, a0_2.a(com.unity3d.ads.adplayer.GetAdAssetLoader.class), null);
-            GetCachedAsset getCachedAsset = (GetCachedAsset) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetCachedAsset.class), null);
+            GetWebViewCacheAssetLoader webViewCacheAssetLoader = (GetWebViewCacheAssetLoader) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader.class), null, null);
+            GetAdAssetLoader adCacheAssetLoader = (GetAdAssetLoader) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.adplayer.GetAdAssetLoader.class), null, null);
+            GetCachedAsset getCachedAsset = (GetCachedAsset) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetCachedAsset.class), null, null);
             return new AndroidWebViewClient(webViewCacheAssetLoader, adCacheAssetLoader, getCachedAsset);
         }
         case 9: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            Context context = (Context) scope.a(null, a0_2.a(Context.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             // AndroidWebViewClient is the type kind 8 builds, so this definition also pulls in
             // both asset loaders and GetCachedAsset.
-            AndroidWebViewClient androidWebViewClient = (AndroidWebViewClient) scope.a(null, a0_2.a(com.unity3d.ads.adplayer.AndroidWebViewClient.class), null);
-            SendWebViewClientErrorDiagnostics sendDiagnosticEvent = (SendWebViewClientErrorDiagnostics) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics.class), null);
-            // The main and default handlers are both y_2, so the constructor cannot tell them
+            AndroidWebViewClient androidWebViewClient = (AndroidWebViewClient) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.adplayer.AndroidWebViewClient.class), null, null);
+            SendWebViewClientErrorDiagnostics sendDiagnosticEvent = (SendWebViewClientErrorDiagnostics) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics.class), null, null);
+            // The main and default handlers are both CoroutineDispatcher, so the constructor cannot tell them
             // apart by type. They must stay in main-then-default order, or each would run on the
             // other's dispatcher without any error.
-            mm.b_2 mainQualifier = new mm.b_2("main_dispatcher");
-            y_2 mainContextHandler = (y_2) scope.a(null, a0_2.a(y_2.class), mainQualifier);
-            mm.b_2 defaultQualifier = new mm.b_2("default_dispatcher");
-            y_2 defaultContextHandler = (y_2) scope.a(null, a0_2.a(y_2.class), defaultQualifier);
+            StringQualifier mainQualifier = new StringQualifier("main_dispatcher");
+            CoroutineDispatcher mainContextHandler = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), mainQualifier, null);
+            StringQualifier defaultQualifier = new StringQualifier("default_dispatcher");
+            CoroutineDispatcher defaultContextHandler = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), defaultQualifier, null);
             return new AndroidGetWebViewContainerUseCase(context, androidWebViewClient, sendDiagnosticEvent, mainContextHandler, defaultContextHandler);
         }
         case 10: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             // AndroidLoad receives only the default-dispatcher handler.
-            mm.b_2 defaultQualifier = new mm.b_2("default_dispatcher");
-            y_2 defaultContextHandler = (y_2) scope.a(null, a0_2.a(y_2.class), defaultQualifier);
-            GetAdRequest getAdRequest = (GetAdRequest) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetAdRequest.class), null);
-            GetAdPlayerConfigRequest getAdPlayerConfigRequest = (GetAdPlayerConfigRequest) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetAdPlayerConfigRequest.class), null);
+            StringQualifier defaultQualifier = new StringQualifier("default_dispatcher");
+            CoroutineDispatcher defaultContextHandler = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), defaultQualifier, null);
+            GetAdRequest getAdRequest = (GetAdRequest) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetAdRequest.class), null, null);
+            GetAdPlayerConfigRequest getAdPlayerConfigRequest = (GetAdPlayerConfigRequest) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetAdPlayerConfigRequest.class), null, null);
             // GetRequestPolicy is looked up under "ad_req". A policy bound under a different name,
             // or with no name, is not the one used here.
-            mm.b_2 adRequestQualifier = new mm.b_2("ad_req");
-            GetRequestPolicy getConnectivityPolicy = (GetRequestPolicy) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetRequestPolicy.class), adRequestQualifier);
-            HandleGatewayAdResponse handleGatewayAdResponse = (HandleGatewayAdResponse) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.HandleGatewayAdResponse.class), null);
-            SessionRepository sessionRepository = (SessionRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.SessionRepository.class), null);
-            GatewayClient unityGatewayClient = (GatewayClient) scope.a(null, a0_2.a(com.unity3d.ads.gatewayclient.GatewayClient.class), null);
-            AdRepository adRepository = (AdRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.AdRepository.class), null);
+            StringQualifier adRequestQualifier = new StringQualifier("ad_req");
+            GetRequestPolicy getConnectivityPolicy = (GetRequestPolicy) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetRequestPolicy.class), adRequestQualifier, null);
+            HandleGatewayAdResponse handleGatewayAdResponse = (HandleGatewayAdResponse) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.HandleGatewayAdResponse.class), null, null);
+            SessionRepository sessionRepository = (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.SessionRepository.class), null, null);
+            GatewayClient unityGatewayClient = (GatewayClient) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.gatewayclient.GatewayClient.class), null, null);
+            AdRepository adRepository = (AdRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class), null, null);
             return new AndroidLoad(defaultContextHandler, getAdRequest, getAdPlayerConfigRequest, getConnectivityPolicy, handleGatewayAdResponse, sessionRepository, unityGatewayClient, adRepository);
         }
         case 11: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            SessionRepository sessionRepository = (SessionRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.SessionRepository.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            SessionRepository sessionRepository = (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.SessionRepository.class), null, null);
             return new CommonAwaitInitialization(sessionRepository);
         }
         case 12: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            GetHeaderBiddingToken getHeaderBiddingToken = (GetHeaderBiddingToken) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetHeaderBiddingToken.class), null);
-            SendDiagnosticEvent sendDiagnosticEvent = (SendDiagnosticEvent) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.SendDiagnosticEvent.class), null);
-            GetInitializationState getInitializationState = (GetInitializationState) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetInitializationState.class), null);
-            AwaitInitialization awaitInitialization = (AwaitInitialization) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.AwaitInitialization.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            GetHeaderBiddingToken getHeaderBiddingToken = (GetHeaderBiddingToken) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetHeaderBiddingToken.class), null, null);
+            SendDiagnosticEvent sendDiagnosticEvent = (SendDiagnosticEvent) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.SendDiagnosticEvent.class), null, null);
+            GetInitializationState getInitializationState = (GetInitializationState) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetInitializationState.class), null, null);
+            AwaitInitialization awaitInitialization = (AwaitInitialization) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.AwaitInitialization.class), null, null);
             return new CommonInitAwaitingGetHeaderBiddingToken(getHeaderBiddingToken, sendDiagnosticEvent, getInitializationState, awaitInitialization);
         }
         case 13: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            AdRepository adRepository = (AdRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.AdRepository.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            AdRepository adRepository = (AdRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class), null, null);
             // This lookup, together with HandleInvocationsFromAdViewer and AdPlayerScope below,
             // asks for types built by kinds 9, 14 and 7. Resolving this definition therefore
             // builds their dependency chains as well, including the web view client and both asset
             // loaders.
-            AndroidGetWebViewContainerUseCase androidGetWebViewContainerUseCase = (AndroidGetWebViewContainerUseCase) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase.class), null);
-            GetWebViewBridgeUseCase webViewBridgeUseCase = (GetWebViewBridgeUseCase) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetWebViewBridgeUseCase.class), null);
+            AndroidGetWebViewContainerUseCase androidGetWebViewContainerUseCase = (AndroidGetWebViewContainerUseCase) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase.class), null, null);
+            GetWebViewBridgeUseCase webViewBridgeUseCase = (GetWebViewBridgeUseCase) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetWebViewBridgeUseCase.class), null, null);
             // A fresh qualifier object is made with the same "default_dispatcher" string. The
             // string must stay identical to the one used in kinds 7, 9 and 10.
-            mm.b_2 defaultQualifier = new mm.b_2("default_dispatcher");
-            y_2 defaultContextHandler = (y_2) scope.a(null, a0_2.a(y_2.class), defaultQualifier);
-            DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.DeviceInfoRepository.class), null);
-            HandleInvocationsFromAdViewer handleInvocationsFromAdViewer = (HandleInvocationsFromAdViewer) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer.class), null);
-            SessionRepository sessionRepository = (SessionRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.SessionRepository.class), null);
-            CampaignRepository campaignRepository = (CampaignRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.CampaignRepository.class), null);
-            ExecuteAdViewerRequest executeAdViewerRequest = (ExecuteAdViewerRequest) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.ExecuteAdViewerRequest.class), null);
-            SendDiagnosticEvent sendDiagnosticEvent = (SendDiagnosticEvent) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.SendDiagnosticEvent.class), null);
-            GetOperativeEventApi getOperativeEventApi = (GetOperativeEventApi) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.events.GetOperativeEventApi.class), null);
-            GetLatestWebViewConfiguration getLatestWebViewConfiguration = (GetLatestWebViewConfiguration) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetLatestWebViewConfiguration.class), null);
-            AdPlayerScope adPlayerScope = (AdPlayerScope) scope.a(null, a0_2.a(com.unity3d.ads.adplayer.AdPlayerScope.class), null);
-            OpenMeasurementRepository openMeasurementRepository = (OpenMeasurementRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.OpenMeasurementRepository.class), null);
+            StringQualifier defaultQualifier = new StringQualifier("default_dispatcher");
+            CoroutineDispatcher defaultContextHandler = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), defaultQualifier, null);
+            DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.DeviceInfoRepository.class), null, null);
+            HandleInvocationsFromAdViewer handleInvocationsFromAdViewer = (HandleInvocationsFromAdViewer) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer.class), null, null);
+            SessionRepository sessionRepository = (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.SessionRepository.class), null, null);
+            CampaignRepository campaignRepository = (CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.CampaignRepository.class), null, null);
+            ExecuteAdViewerRequest executeAdViewerRequest = (ExecuteAdViewerRequest) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.ExecuteAdViewerRequest.class), null, null);
+            SendDiagnosticEvent sendDiagnosticEvent = (SendDiagnosticEvent) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.SendDiagnosticEvent.class), null, null);
+            GetOperativeEventApi getOperativeEventApi = (GetOperativeEventApi) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.events.GetOperativeEventApi.class), null, null);
+            GetLatestWebViewConfiguration getLatestWebViewConfiguration = (GetLatestWebViewConfiguration) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetLatestWebViewConfiguration.class), null, null);
+            AdPlayerScope adPlayerScope = (AdPlayerScope) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.adplayer.AdPlayerScope.class), null, null);
+            OpenMeasurementRepository openMeasurementRepository = (OpenMeasurementRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.OpenMeasurementRepository.class), null, null);
             return new HandleGatewayAndroidAdResponse(adRepository, androidGetWebViewContainerUseCase, webViewBridgeUseCase, defaultContextHandler, deviceInfoRepository, handleInvocationsFromAdViewer, sessionRepository, campaignRepository, executeAdViewerRequest, sendDiagnosticEvent, getOperativeEventApi, getLatestWebViewConfiguration, adPlayerScope, openMeasurementRepository);
         }
         case 14: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             return new HandleInvocationsFromAdViewer();
         }
         case 15: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             // LegacyLoadUseCase receives the main-dispatcher handler, where AndroidLoad in kind 10
             // gets the default one.
-            mm.b_2 mainQualifier = new mm.b_2("main_dispatcher");
-            y_2 mainContextHandler = (y_2) scope.a(null, a0_2.a(y_2.class), mainQualifier);
+            StringQualifier mainQualifier = new StringQualifier("main_dispatcher");
+            CoroutineDispatcher mainContextHandler = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), mainQualifier, null);
             // Load is requested by its interface type, so whichever binding provides Load is what
             // this use case wraps.
-            Load load = (Load) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.Load.class), null);
-            SendDiagnosticEvent sendDiagnosticEvent = (SendDiagnosticEvent) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.SendDiagnosticEvent.class), null);
-            GetInitializationState getInitializationState = (GetInitializationState) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.GetInitializationState.class), null);
-            AwaitInitialization awaitInitialization = (AwaitInitialization) scope.a(null, a0_2.a(com.unity3d.ads.core.domain.AwaitInitialization.class), null);
-            SessionRepository sessionRepository = (SessionRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.SessionRepository.class), null);
-            AdRepository adRepository = (AdRepository) scope.a(null, a0_2.a(com.unity3d.ads.core.data.repository.AdRepository.class), null);
+            Load load = (Load) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.Load.class), null, null);
+            SendDiagnosticEvent sendDiagnosticEvent = (SendDiagnosticEvent) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.SendDiagnosticEvent.class), null, null);
+            GetInitializationState getInitializationState = (GetInitializationState) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.GetInitializationState.class), null, null);
+            AwaitInitialization awaitInitialization = (AwaitInitialization) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.domain.AwaitInitialization.class), null, null);
+            SessionRepository sessionRepository = (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.SessionRepository.class), null, null);
+            AdRepository adRepository = (AdRepository) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class), null, null);
             return new LegacyLoadUseCase(mainContextHandler, load, sendDiagnosticEvent, getInitializationState, awaitInitialization, sessionRepository, adRepository);
         }
         case 16: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
-            ISDKDispatchers dispatchers = (ISDKDispatchers) scope.a(null, a0_2.a(com.unity3d.services.core.domain.ISDKDispatchers.class), null);
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
+            ISDKDispatchers dispatchers = (ISDKDispatchers) scope.get(Reflection.getOrCreateKotlinClass(com.unity3d.services.core.domain.ISDKDispatchers.class), null, null);
             return new InitializeStateNetworkError(dispatchers);
         }
         case 17: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             // Context comes through PathPreferences.resolve with the "$this$single" label, not
             // through the plain scope.a lookup that kind 9 uses.
             Context context = (Context) PathPreferences.resolve(scope, "$this$single", it2, "it", Context.class, null, null);
@@ -346,8 +349,8 @@ public final class ModuleDefinition extends k_2 implements e_2 {
             return GetAdAssetLoaderKt.provideGetAdCacheAssetLoader(context);
         }
         case 18: {
-            om.a_2 scope = (om.a_2)p1;
-            lm.a_2 it2 = (lm.a_2)p2;
+            Scope scope = (Scope)p1;
+            ParametersHolder it2 = (ParametersHolder)p2;
             Context context = (Context) PathPreferences.resolve(scope, "$this$single", it2, "it", Context.class, null, null);
             // The returned loader is what kind 8 resolves as GetWebViewCacheAssetLoader.
             return GetWebViewAssetLoaderKt.provideGetWebViewCacheAssetLoader(context);
@@ -355,40 +358,40 @@ public final class ModuleDefinition extends k_2 implements e_2 {
         // Cases 19 to 28 forward the same two arguments unchanged. createExposedFunction chooses
         // the function by kind, so these branches differ only in their case label.
         case 19: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 20: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 21: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 22: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 23: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 24: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 25: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 26: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 27: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         case 28: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         // Reached by kind 29 (getAdContextDefinition) and by any kind not listed above.
         // createExposedFunction then also takes its default branch and builds the ad-context
         // function.
         default: {
-            return createExposedFunction((om.a_2)p1, (lm.a_2)p2);
+            return createExposedFunction((Scope)p1, (ParametersHolder)p2);
         }
         }
     }

@@ -1,10 +1,10 @@
 package app.di;
 
-import flow.PremiumPurchaseCallback;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import android.content.Context;
 
-import flowscope.FlowCollectorElement;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import com.unity3d.ads.core.configuration.AlternativeFlowReader;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
@@ -12,27 +12,24 @@ import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.domain.ISDKDispatchers;
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage;
 
-import context.ContextElement;
-import context.ContextKey;
-import functions.Function2;
-import jobs.JobKey;
-import parameters.ParametersHolder;
-import qualifiers.Qualifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
 import runtime.Checks;
-import runtime.KoinTypes;
-import runtime.Lambda;
-import scoping.Scope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import coroutines.CoroutineContextHandler;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineScopeHandler;
-import coroutines.SdkCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class backs several definitions selected by index. The owner's type depends on the index: it
- * is cast to KoinModule for 0 to 10 and to PremiumPurchaseCallback in the default branch. A
+ * is cast to KoinModule for 0 to 10 and to SafeCollector in the default branch. A
  * mismatched pair throws ClassCastException on invoke.
  */
 public final class SdkDefinitions extends Lambda implements Function2 {
@@ -54,7 +51,7 @@ public final class SdkDefinitions extends Lambda implements Function2 {
      * Reached from invoke for index 2, which gives the default dispatcher, and index 5, which
      * falls to the I/O dispatcher.
      */
-    public final CoroutineContextHandler createDispatcher(Scope factory, ParametersHolder it) {
+    public final CoroutineDispatcher createDispatcher(Scope factory, ParametersHolder it) {
         switch (this.index) {
             case 2:
                 Checks.checkParameterNotNull(factory, "$this$single");
@@ -71,20 +68,20 @@ public final class SdkDefinitions extends Lambda implements Function2 {
      * Indexes 8, 9 and 10 select the init, load and show scopes. All three get the same
      * dispatchers, the "sdk" scope and the "public_job" job, so only the owner method differs.
      */
-    public final CoroutineScopeHandler createCoroutineScope(Scope factory, ParametersHolder it) {
+    public final CoroutineScope createCoroutineScope(Scope factory, ParametersHolder it) {
         switch (this.index) {
             case 8:
                 Checks.checkParameterNotNull(factory, "$this$factory");
                 Checks.checkParameterNotNull(it, "it");
-                return ((KoinModule) this.owner).initCoroutineScope((ISDKDispatchers) factory.resolve(null, KoinTypes.classOf(ISDKDispatchers.class), null), (SdkCoroutineScope) factory.resolve(null, KoinTypes.classOf(SdkCoroutineScope.class), new Qualifier("sdk")), (CoroutineJob) factory.resolve(null, KoinTypes.classOf(CoroutineJob.class), new Qualifier("public_job")));
+                return ((KoinModule) this.owner).initCoroutineScope((ISDKDispatchers) factory.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("sdk"), null), (Job) factory.get(Reflection.getOrCreateKotlinClass(Job.class), new StringQualifier("public_job"), null));
             case 9:
                 Checks.checkParameterNotNull(factory, "$this$factory");
                 Checks.checkParameterNotNull(it, "it");
-                return ((KoinModule) this.owner).loadCoroutineScope((ISDKDispatchers) factory.resolve(null, KoinTypes.classOf(ISDKDispatchers.class), null), (SdkCoroutineScope) factory.resolve(null, KoinTypes.classOf(SdkCoroutineScope.class), new Qualifier("sdk")), (CoroutineJob) factory.resolve(null, KoinTypes.classOf(CoroutineJob.class), new Qualifier("public_job")));
+                return ((KoinModule) this.owner).loadCoroutineScope((ISDKDispatchers) factory.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("sdk"), null), (Job) factory.get(Reflection.getOrCreateKotlinClass(Job.class), new StringQualifier("public_job"), null));
             default:
                 Checks.checkParameterNotNull(factory, "$this$factory");
                 Checks.checkParameterNotNull(it, "it");
-                return ((KoinModule) this.owner).showCoroutineScope((ISDKDispatchers) factory.resolve(null, KoinTypes.classOf(ISDKDispatchers.class), null), (SdkCoroutineScope) factory.resolve(null, KoinTypes.classOf(SdkCoroutineScope.class), new Qualifier("sdk")), (CoroutineJob) factory.resolve(null, KoinTypes.classOf(CoroutineJob.class), new Qualifier("public_job")));
+                return ((KoinModule) this.owner).showCoroutineScope((ISDKDispatchers) factory.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("sdk"), null), (Job) factory.get(Reflection.getOrCreateKotlinClass(Job.class), new StringQualifier("public_job"), null));
         }
     }
 
@@ -96,7 +93,7 @@ public final class SdkDefinitions extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // This holds the result of the parent walk below. It stays null when the walk runs out of
         // parents.
-        CoroutineJob coroutineJob = null;
+        Job coroutineJob = null;
         switch (this.index) {
             case 0:
                 Scope single = (Scope) obj;
@@ -104,13 +101,13 @@ public final class SdkDefinitions extends Lambda implements Function2 {
                 Checks.checkParameterNotNull(single, "$this$single");
                 Checks.checkParameterNotNull(it, "it");
                 // The "gateway_cache.pb" qualifier selects which DataStore binding is wrapped.
-                return ((KoinModule) this.owner).gatewayCacheDataStore((DataStore) single.resolve(null, KoinTypes.classOf(DataStore.class), new Qualifier("gateway_cache.pb")));
+                return ((KoinModule) this.owner).gatewayCacheDataStore((DataStore) single.get(Reflection.getOrCreateKotlinClass(DataStore.class), new StringQualifier("gateway_cache.pb"), null));
             case 1:
                 Scope single2 = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
                 Checks.checkParameterNotNull(single2, "$this$single");
                 Checks.checkParameterNotNull(it2, "it");
-                return ((KoinModule) this.owner).measurementService((Context) single2.resolve(null, KoinTypes.classOf(Context.class), null), (ISDKDispatchers) single2.resolve(null, KoinTypes.classOf(ISDKDispatchers.class), null));
+                return ((KoinModule) this.owner).measurementService((Context) single2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ISDKDispatchers) single2.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null));
             case 2:
                 return createDispatcher((Scope) obj, (ParametersHolder) obj2);
             case 3:
@@ -118,13 +115,13 @@ public final class SdkDefinitions extends Lambda implements Function2 {
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Checks.checkParameterNotNull(single3, "$this$single");
                 Checks.checkParameterNotNull(it3, "it");
-                return ((KoinModule) this.owner).topicsService((Context) single3.resolve(null, KoinTypes.classOf(Context.class), null), (ISDKDispatchers) single3.resolve(null, KoinTypes.classOf(ISDKDispatchers.class), null));
+                return ((KoinModule) this.owner).topicsService((Context) single3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ISDKDispatchers) single3.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null));
             case 4:
                 Scope single4 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Checks.checkParameterNotNull(single4, "$this$single");
                 Checks.checkParameterNotNull(it4, "it");
-                return ((KoinModule) this.owner).provideHttpClient((ConfigFileFromLocalStorage) single4.resolve(null, KoinTypes.classOf(ConfigFileFromLocalStorage.class), null), (AlternativeFlowReader) single4.resolve(null, KoinTypes.classOf(AlternativeFlowReader.class), null), (ISDKDispatchers) single4.resolve(null, KoinTypes.classOf(ISDKDispatchers.class), null), (SendDiagnosticEvent) single4.resolve(null, KoinTypes.classOf(SendDiagnosticEvent.class), null), (Context) single4.resolve(null, KoinTypes.classOf(Context.class), null));
+                return ((KoinModule) this.owner).provideHttpClient((ConfigFileFromLocalStorage) single4.get(Reflection.getOrCreateKotlinClass(ConfigFileFromLocalStorage.class), null, null), (AlternativeFlowReader) single4.get(Reflection.getOrCreateKotlinClass(AlternativeFlowReader.class), null, null), (ISDKDispatchers) single4.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null), (SendDiagnosticEvent) single4.get(Reflection.getOrCreateKotlinClass(SendDiagnosticEvent.class), null, null), (Context) single4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 5:
                 return createDispatcher((Scope) obj, (ParametersHolder) obj2);
             case 6:
@@ -150,16 +147,16 @@ public final class SdkDefinitions extends Lambda implements Function2 {
             // under the same key.
             default:
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
                 // This looks up the element stored under the same key in the owner's context, and
                 // may be null.
-                ContextElement element2 = ((PremiumPurchaseCallback) this.owner).elements.get(key);
+                CoroutineContext.Element element2 = ((SafeCollector) this.owner).collectContext.get(key);
                 // Jobs are compared after walking up the parent chain, because the emitting
                 // coroutine may sit inside scope coroutines beneath the collector's job.
-                if (key == JobKey.key) {
-                    CoroutineJob job = (CoroutineJob) element2;
-                    CoroutineJob job2 = (CoroutineJob) element;
+                if (key == Job.Key) {
+                    Job job = (Job) element2;
+                    Job job2 = (Job) element;
                     // Walk up the parents, skipping scope coroutines, until the collecting job is reached
                     while (true) {
                         // A null parent ends the walk. The result then matches only when the owner
@@ -170,7 +167,7 @@ public final class SdkDefinitions extends Lambda implements Function2 {
                         } else if (job2 == job) {
                             coroutineJob = job2;
                             break;
-                        } else if (!(job2 instanceof FlowCollectorElement)) {
+                        } else if (!(job2 instanceof ScopeCoroutine)) {
                             coroutineJob = job2;
                             break;
                         } else {

@@ -62,18 +62,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import mk.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import wk.c0_2;
 import wk.d0_2;
-import wk.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 import zj.w_2;
 
 /**
  * Several two-argument lambdas merged into one class; {@link #id} selects which body runs.
  */
-public final class ServiceDefinition extends mk.k_2 implements lk.e_2 {
+public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * No constant uses id 0, so case 0 of invoke runs only for an instance built directly with new
      * ServiceDefinition(0). The ids 1 to 29 here must match the case labels in invoke and
@@ -210,8 +213,8 @@ public final class ServiceDefinition extends mk.k_2 implements lk.e_2 {
                 return createType((sk.c_2) first, (List) second);
             }
             case 11: {
-                om.a_2 scope = (om.a_2) first;
-                lm.a_2 parametersHolder = (lm.a_2) second;
+                Scope scope = (Scope) first;
+                ParametersHolder parametersHolder = (ParametersHolder) second;
                 mk.j_2.N(scope, "$this$single");
                 // The parameters holder is checked but never read by any factory branch. Every
                 // dependency comes from the scope.
@@ -219,151 +222,151 @@ public final class ServiceDefinition extends mk.k_2 implements lk.e_2 {
                 // Arguments are positional and cast to the expected type. They must stay in the
                 // constructor's parameter order, or a ClassCastException or a mismatched
                 // dependency results.
-                return new GetAndroidUniversalRequestSharedData((GetSharedDataTimestamps) scope.a(null, a0_2.a(GetSharedDataTimestamps.class), null), (SessionRepository) scope.a(null, a0_2.a(SessionRepository.class), null), (DeviceInfoRepository) scope.a(null, a0_2.a(DeviceInfoRepository.class), null), (GetLimitedSessionToken) scope.a(null, a0_2.a(GetLimitedSessionToken.class), null), (DeveloperConsentRepository) scope.a(null, a0_2.a(DeveloperConsentRepository.class), null));
+                return new GetAndroidUniversalRequestSharedData((GetSharedDataTimestamps) scope.get(Reflection.getOrCreateKotlinClass(GetSharedDataTimestamps.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null), (GetLimitedSessionToken) scope.get(Reflection.getOrCreateKotlinClass(GetLimitedSessionToken.class), null, null), (DeveloperConsentRepository) scope.get(Reflection.getOrCreateKotlinClass(DeveloperConsentRepository.class), null, null));
             }
             case 12: {
-                om.a_2 scope2 = (om.a_2) first;
-                lm.a_2 parametersHolder2 = (lm.a_2) second;
+                Scope scope2 = (Scope) first;
+                ParametersHolder parametersHolder2 = (ParametersHolder) second;
                 mk.j_2.N(scope2, "$this$single");
                 mk.j_2.N(parametersHolder2, "it");
-                return new GetCachedAsset((CacheRepository) scope2.a(null, a0_2.a(CacheRepository.class), null), (Context) scope2.a(null, a0_2.a(Context.class), null));
+                return new GetCachedAsset((CacheRepository) scope2.get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null), (Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             }
             case 13: {
-                om.a_2 scope3 = (om.a_2) first;
-                lm.a_2 parametersHolder3 = (lm.a_2) second;
+                Scope scope3 = (Scope) first;
+                ParametersHolder parametersHolder3 = (ParametersHolder) second;
                 mk.j_2.N(scope3, "$this$single");
                 mk.j_2.N(parametersHolder3, "it");
                 // Built without any lookup in the scope.
                 return new GetCommonWebViewBridgeUseCase(null, 1, null);
             }
             case 14: {
-                om.a_2 scope4 = (om.a_2) first;
-                lm.a_2 parametersHolder4 = (lm.a_2) second;
+                Scope scope4 = (Scope) first;
+                ParametersHolder parametersHolder4 = (ParametersHolder) second;
                 mk.j_2.N(scope4, "$this$single");
                 mk.j_2.N(parametersHolder4, "it");
-                return new GetInitRequestPolicy((SessionRepository) scope4.a(null, a0_2.a(SessionRepository.class), null));
+                return new GetInitRequestPolicy((SessionRepository) scope4.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             }
             case 15: {
-                om.a_2 scope5 = (om.a_2) first;
-                lm.a_2 parametersHolder5 = (lm.a_2) second;
+                Scope scope5 = (Scope) first;
+                ParametersHolder parametersHolder5 = (ParametersHolder) second;
                 mk.j_2.N(scope5, "$this$single");
                 mk.j_2.N(parametersHolder5, "it");
-                return new GetLatestWebViewConfiguration((WebviewConfigurationDataSource) scope5.a(null, a0_2.a(WebviewConfigurationDataSource.class), null));
+                return new GetLatestWebViewConfiguration((WebviewConfigurationDataSource) scope5.get(Reflection.getOrCreateKotlinClass(WebviewConfigurationDataSource.class), null, null));
             }
             case 16: {
-                om.a_2 scope6 = (om.a_2) first;
-                lm.a_2 parametersHolder6 = (lm.a_2) second;
+                Scope scope6 = (Scope) first;
+                ParametersHolder parametersHolder6 = (ParametersHolder) second;
                 mk.j_2.N(scope6, "$this$single");
                 mk.j_2.N(parametersHolder6, "it");
-                return new GetOperativeEventRequestPolicy((SessionRepository) scope6.a(null, a0_2.a(SessionRepository.class), null));
+                return new GetOperativeEventRequestPolicy((SessionRepository) scope6.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             }
             case 17: {
-                om.a_2 scope7 = (om.a_2) first;
-                lm.a_2 parametersHolder7 = (lm.a_2) second;
+                Scope scope7 = (Scope) first;
+                ParametersHolder parametersHolder7 = (ParametersHolder) second;
                 mk.j_2.N(scope7, "$this$single");
                 mk.j_2.N(parametersHolder7, "it");
-                return new GetOtherRequestPolicy((SessionRepository) scope7.a(null, a0_2.a(SessionRepository.class), null));
+                return new GetOtherRequestPolicy((SessionRepository) scope7.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             }
             case 18: {
-                om.a_2 scope8 = (om.a_2) first;
-                lm.a_2 parametersHolder8 = (lm.a_2) second;
+                Scope scope8 = (Scope) first;
+                ParametersHolder parametersHolder8 = (ParametersHolder) second;
                 mk.j_2.N(scope8, "$this$single");
                 mk.j_2.N(parametersHolder8, "it");
-                return new GetPrivacyUpdateRequest((GetUniversalRequestForPayLoad) scope8.a(null, a0_2.a(GetUniversalRequestForPayLoad.class), null));
+                return new GetPrivacyUpdateRequest((GetUniversalRequestForPayLoad) scope8.get(Reflection.getOrCreateKotlinClass(GetUniversalRequestForPayLoad.class), null, null));
             }
             case 19: {
-                om.a_2 scope9 = (om.a_2) first;
-                lm.a_2 parametersHolder9 = (lm.a_2) second;
+                Scope scope9 = (Scope) first;
+                ParametersHolder parametersHolder9 = (ParametersHolder) second;
                 mk.j_2.N(scope9, "$this$single");
                 mk.j_2.N(parametersHolder9, "it");
                 // Only the c0_2 lookup passes a third argument, "init_scope". Every other lookup
                 // in this branch passes null there.
-                return new HandleAndroidGatewayInitializationResponse((TransactionEventManager) scope9.a(null, a0_2.a(TransactionEventManager.class), null), (TriggerInitializationCompletedRequest) scope9.a(null, a0_2.a(TriggerInitializationCompletedRequest.class), null), (SessionRepository) scope9.a(null, a0_2.a(SessionRepository.class), null), (c0_2) scope9.a(null, a0_2.a(c0_2.class), new mm.b_2("init_scope")));
+                return new HandleAndroidGatewayInitializationResponse((TransactionEventManager) scope9.get(Reflection.getOrCreateKotlinClass(TransactionEventManager.class), null, null), (TriggerInitializationCompletedRequest) scope9.get(Reflection.getOrCreateKotlinClass(TriggerInitializationCompletedRequest.class), null, null), (SessionRepository) scope9.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (c0_2) scope9.get(Reflection.getOrCreateKotlinClass(c0_2.class), new StringQualifier("init_scope"), null));
             }
             case 20: {
-                om.a_2 scope10 = (om.a_2) first;
-                lm.a_2 parametersHolder10 = (lm.a_2) second;
+                Scope scope10 = (Scope) first;
+                ParametersHolder parametersHolder10 = (ParametersHolder) second;
                 mk.j_2.N(scope10, "$this$single");
                 mk.j_2.N(parametersHolder10, "it");
-                return new HandleAndroidGatewayUniversalResponse((SessionRepository) scope10.a(null, a0_2.a(SessionRepository.class), null), (DeviceInfoRepository) scope10.a(null, a0_2.a(DeviceInfoRepository.class), null));
+                return new HandleAndroidGatewayUniversalResponse((SessionRepository) scope10.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (DeviceInfoRepository) scope10.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null));
             }
             case 21: {
-                om.a_2 scope11 = (om.a_2) first;
-                lm.a_2 parametersHolder11 = (lm.a_2) second;
+                Scope scope11 = (Scope) first;
+                ParametersHolder parametersHolder11 = (ParametersHolder) second;
                 mk.j_2.N(scope11, "$this$single");
                 mk.j_2.N(parametersHolder11, "it");
-                // The y_2 lookup uses "default_dispatcher" and the GetRequestPolicy lookup uses
+                // The CoroutineDispatcher lookup uses "default_dispatcher" and the GetRequestPolicy lookup uses
                 // "init_req". The other thirteen lookups carry no such argument. All fifteen
                 // values are positional and must follow the constructor order.
-                return new InitializeAndroidBoldSDK((y_2) scope11.a(null, a0_2.a(y_2.class), new mm.b_2("default_dispatcher")), (InitializeOMSDK) scope11.a(null, a0_2.a(InitializeOMSDK.class), null), (GetInitializationRequest) scope11.a(null, a0_2.a(GetInitializationRequest.class), null), (GetRequestPolicy) scope11.a(null, a0_2.a(GetRequestPolicy.class), new mm.b_2("init_req")), (ClearCache) scope11.a(null, a0_2.a(ClearCache.class), null), (HandleGatewayInitializationResponse) scope11.a(null, a0_2.a(HandleGatewayInitializationResponse.class), null), (GatewayClient) scope11.a(null, a0_2.a(GatewayClient.class), null), (SessionRepository) scope11.a(null, a0_2.a(SessionRepository.class), null), (EventObservers) scope11.a(null, a0_2.a(EventObservers.class), null), (TriggerInitializeListener) scope11.a(null, a0_2.a(TriggerInitializeListener.class), null), (SendDiagnosticEvent) scope11.a(null, a0_2.a(SendDiagnosticEvent.class), null), (DiagnosticEventRepository) scope11.a(null, a0_2.a(DiagnosticEventRepository.class), null), (StorageManager) scope11.a(null, a0_2.a(StorageManager.class), null), (ConfigurationReader) scope11.a(null, a0_2.a(ConfigurationReader.class), null), (SDKPropertiesManager) scope11.a(null, a0_2.a(SDKPropertiesManager.class), null));
+                return new InitializeAndroidBoldSDK((CoroutineDispatcher) scope11.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("default_dispatcher"), null), (InitializeOMSDK) scope11.get(Reflection.getOrCreateKotlinClass(InitializeOMSDK.class), null, null), (GetInitializationRequest) scope11.get(Reflection.getOrCreateKotlinClass(GetInitializationRequest.class), null, null), (GetRequestPolicy) scope11.get(Reflection.getOrCreateKotlinClass(GetRequestPolicy.class), new StringQualifier("init_req"), null), (ClearCache) scope11.get(Reflection.getOrCreateKotlinClass(ClearCache.class), null, null), (HandleGatewayInitializationResponse) scope11.get(Reflection.getOrCreateKotlinClass(HandleGatewayInitializationResponse.class), null, null), (GatewayClient) scope11.get(Reflection.getOrCreateKotlinClass(GatewayClient.class), null, null), (SessionRepository) scope11.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (EventObservers) scope11.get(Reflection.getOrCreateKotlinClass(EventObservers.class), null, null), (TriggerInitializeListener) scope11.get(Reflection.getOrCreateKotlinClass(TriggerInitializeListener.class), null, null), (SendDiagnosticEvent) scope11.get(Reflection.getOrCreateKotlinClass(SendDiagnosticEvent.class), null, null), (DiagnosticEventRepository) scope11.get(Reflection.getOrCreateKotlinClass(DiagnosticEventRepository.class), null, null), (StorageManager) scope11.get(Reflection.getOrCreateKotlinClass(StorageManager.class), null, null), (ConfigurationReader) scope11.get(Reflection.getOrCreateKotlinClass(ConfigurationReader.class), null, null), (SDKPropertiesManager) scope11.get(Reflection.getOrCreateKotlinClass(SDKPropertiesManager.class), null, null));
             }
             case 22: {
-                om.a_2 scope12 = (om.a_2) first;
-                lm.a_2 parametersHolder12 = (lm.a_2) second;
+                Scope scope12 = (Scope) first;
+                ParametersHolder parametersHolder12 = (ParametersHolder) second;
                 mk.j_2.N(scope12, "$this$single");
                 mk.j_2.N(parametersHolder12, "it");
-                // The y_2 lookup here uses "main_dispatcher", not the "default_dispatcher" of case
+                // The CoroutineDispatcher lookup here uses "main_dispatcher", not the "default_dispatcher" of case
                 // 21.
-                return new LegacyShowUseCase((y_2) scope12.a(null, a0_2.a(y_2.class), new mm.b_2("main_dispatcher")), (Show) scope12.a(null, a0_2.a(Show.class), null), (AdRepository) scope12.a(null, a0_2.a(AdRepository.class), null), (SendDiagnosticEvent) scope12.a(null, a0_2.a(SendDiagnosticEvent.class), null), (GetOperativeEventApi) scope12.a(null, a0_2.a(GetOperativeEventApi.class), null), (GetInitializationState) scope12.a(null, a0_2.a(GetInitializationState.class), null), (SessionRepository) scope12.a(null, a0_2.a(SessionRepository.class), null));
+                return new LegacyShowUseCase((CoroutineDispatcher) scope12.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("main_dispatcher"), null), (Show) scope12.get(Reflection.getOrCreateKotlinClass(Show.class), null, null), (AdRepository) scope12.get(Reflection.getOrCreateKotlinClass(AdRepository.class), null, null), (SendDiagnosticEvent) scope12.get(Reflection.getOrCreateKotlinClass(SendDiagnosticEvent.class), null, null), (GetOperativeEventApi) scope12.get(Reflection.getOrCreateKotlinClass(GetOperativeEventApi.class), null, null), (GetInitializationState) scope12.get(Reflection.getOrCreateKotlinClass(GetInitializationState.class), null, null), (SessionRepository) scope12.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             }
             case 23: {
-                om.a_2 scope13 = (om.a_2) first;
-                lm.a_2 parametersHolder13 = (lm.a_2) second;
+                Scope scope13 = (Scope) first;
+                ParametersHolder parametersHolder13 = (ParametersHolder) second;
                 mk.j_2.N(scope13, "$this$single");
                 mk.j_2.N(parametersHolder13, "it");
                 // GetRequestPolicy is requested with "other_req" here, while cases 21 and 24 use
                 // "init_req" for the same type. Changing the string changes which policy is
                 // fetched.
-                return new SendPrivacyUpdateRequest((GetPrivacyUpdateRequest) scope13.a(null, a0_2.a(GetPrivacyUpdateRequest.class), null), (GetRequestPolicy) scope13.a(null, a0_2.a(GetRequestPolicy.class), new mm.b_2("other_req")), (GatewayClient) scope13.a(null, a0_2.a(GatewayClient.class), null));
+                return new SendPrivacyUpdateRequest((GetPrivacyUpdateRequest) scope13.get(Reflection.getOrCreateKotlinClass(GetPrivacyUpdateRequest.class), null, null), (GetRequestPolicy) scope13.get(Reflection.getOrCreateKotlinClass(GetRequestPolicy.class), new StringQualifier("other_req"), null), (GatewayClient) scope13.get(Reflection.getOrCreateKotlinClass(GatewayClient.class), null, null));
             }
             case 24: {
-                om.a_2 scope14 = (om.a_2) first;
-                lm.a_2 parametersHolder14 = (lm.a_2) second;
+                Scope scope14 = (Scope) first;
+                ParametersHolder parametersHolder14 = (ParametersHolder) second;
                 mk.j_2.N(scope14, "$this$single");
                 mk.j_2.N(parametersHolder14, "it");
                 // The same "init_req" string as case 21, so both branches ask for the same
                 // GetRequestPolicy entry.
-                return new TriggerAndroidInitializationCompletedRequest((GetInitializationCompletedRequest) scope14.a(null, a0_2.a(GetInitializationCompletedRequest.class), null), (GetRequestPolicy) scope14.a(null, a0_2.a(GetRequestPolicy.class), new mm.b_2("init_req")), (GatewayClient) scope14.a(null, a0_2.a(GatewayClient.class), null), (SendDiagnosticEvent) scope14.a(null, a0_2.a(SendDiagnosticEvent.class), null));
+                return new TriggerAndroidInitializationCompletedRequest((GetInitializationCompletedRequest) scope14.get(Reflection.getOrCreateKotlinClass(GetInitializationCompletedRequest.class), null, null), (GetRequestPolicy) scope14.get(Reflection.getOrCreateKotlinClass(GetRequestPolicy.class), new StringQualifier("init_req"), null), (GatewayClient) scope14.get(Reflection.getOrCreateKotlinClass(GatewayClient.class), null, null), (SendDiagnosticEvent) scope14.get(Reflection.getOrCreateKotlinClass(SendDiagnosticEvent.class), null, null));
             }
             case 25: {
-                om.a_2 scope15 = (om.a_2) first;
-                lm.a_2 parametersHolder15 = (lm.a_2) second;
+                Scope scope15 = (Scope) first;
+                ParametersHolder parametersHolder15 = (ParametersHolder) second;
                 mk.j_2.N(scope15, "$this$single");
                 mk.j_2.N(parametersHolder15, "it");
-                // The y_2 lookup uses "main_dispatcher", as in case 22.
-                return new TriggerInitializeListener((y_2) scope15.a(null, a0_2.a(y_2.class), new mm.b_2("main_dispatcher")));
+                // The CoroutineDispatcher lookup uses "main_dispatcher", as in case 22.
+                return new TriggerInitializeListener((CoroutineDispatcher) scope15.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("main_dispatcher"), null));
             }
             case 26: {
-                om.a_2 scope16 = (om.a_2) first;
-                lm.a_2 parametersHolder16 = (lm.a_2) second;
+                Scope scope16 = (Scope) first;
+                ParametersHolder parametersHolder16 = (ParametersHolder) second;
                 mk.j_2.N(scope16, "$this$single");
                 mk.j_2.N(parametersHolder16, "it");
-                // The y_2 lookup uses "default_dispatcher", as in case 21.
-                return new DiagnosticEventObserver((GetUniversalRequestForPayLoad) scope16.a(null, a0_2.a(GetUniversalRequestForPayLoad.class), null), (GetDiagnosticEventBatchRequest) scope16.a(null, a0_2.a(GetDiagnosticEventBatchRequest.class), null), (y_2) scope16.a(null, a0_2.a(y_2.class), new mm.b_2("default_dispatcher")), (DiagnosticEventRepository) scope16.a(null, a0_2.a(DiagnosticEventRepository.class), null), (UniversalRequestDataSource) scope16.a(null, a0_2.a(UniversalRequestDataSource.class), null), (BackgroundWorker) scope16.a(null, a0_2.a(BackgroundWorker.class), null));
+                // The CoroutineDispatcher lookup uses "default_dispatcher", as in case 21.
+                return new DiagnosticEventObserver((GetUniversalRequestForPayLoad) scope16.get(Reflection.getOrCreateKotlinClass(GetUniversalRequestForPayLoad.class), null, null), (GetDiagnosticEventBatchRequest) scope16.get(Reflection.getOrCreateKotlinClass(GetDiagnosticEventBatchRequest.class), null, null), (CoroutineDispatcher) scope16.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("default_dispatcher"), null), (DiagnosticEventRepository) scope16.get(Reflection.getOrCreateKotlinClass(DiagnosticEventRepository.class), null, null), (UniversalRequestDataSource) scope16.get(Reflection.getOrCreateKotlinClass(UniversalRequestDataSource.class), null, null), (BackgroundWorker) scope16.get(Reflection.getOrCreateKotlinClass(BackgroundWorker.class), null, null));
             }
             case 27: {
-                om.a_2 scope17 = (om.a_2) first;
-                lm.a_2 parametersHolder17 = (lm.a_2) second;
+                Scope scope17 = (Scope) first;
+                ParametersHolder parametersHolder17 = (ParametersHolder) second;
                 mk.j_2.N(scope17, "$this$single");
                 mk.j_2.N(parametersHolder17, "it");
                 // The DiagnosticEventObserver requested here is the type that case 26 constructs.
-                return new EventObservers((OperativeEventObserver) scope17.a(null, a0_2.a(OperativeEventObserver.class), null), (DiagnosticEventObserver) scope17.a(null, a0_2.a(DiagnosticEventObserver.class), null), (TransactionEventObserver) scope17.a(null, a0_2.a(TransactionEventObserver.class), null));
+                return new EventObservers((OperativeEventObserver) scope17.get(Reflection.getOrCreateKotlinClass(OperativeEventObserver.class), null, null), (DiagnosticEventObserver) scope17.get(Reflection.getOrCreateKotlinClass(DiagnosticEventObserver.class), null, null), (TransactionEventObserver) scope17.get(Reflection.getOrCreateKotlinClass(TransactionEventObserver.class), null, null));
             }
             case 28: {
-                om.a_2 scope18 = (om.a_2) first;
-                lm.a_2 parametersHolder18 = (lm.a_2) second;
+                Scope scope18 = (Scope) first;
+                ParametersHolder parametersHolder18 = (ParametersHolder) second;
                 mk.j_2.N(scope18, "$this$single");
                 mk.j_2.N(parametersHolder18, "it");
-                return new GetAndroidTransactionData((GetByteStringId) scope18.a(null, a0_2.a(GetByteStringId.class), null));
+                return new GetAndroidTransactionData((GetByteStringId) scope18.get(Reflection.getOrCreateKotlinClass(GetByteStringId.class), null, null));
             }
             // Handles id 29 (COMMON_TRANSACTION_FACTORY) and also any id not listed above. An
             // unexpected id therefore fails on the casts below, not with a clear error.
             default: {
-                om.a_2 scope19 = (om.a_2) first;
-                lm.a_2 parametersHolder19 = (lm.a_2) second;
+                Scope scope19 = (Scope) first;
+                ParametersHolder parametersHolder19 = (ParametersHolder) second;
                 mk.j_2.N(scope19, "$this$single");
                 mk.j_2.N(parametersHolder19, "it");
-                DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) scope19.a(null, a0_2.a(DeviceInfoRepository.class), null);
+                DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) scope19.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null);
                 return new GetCommonTransactionRequest(deviceInfoRepository);
             }
         }

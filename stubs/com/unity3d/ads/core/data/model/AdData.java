@@ -1,0 +1,15 @@
+package com.unity3d.ads.core.data.model;
+
+/** Stand-in for the Unity Ads SDK's AdData value class (not served by any registry): a wrapped string, unboxed under the name the code calls. */
+public final class AdData {
+
+    public final String value;
+
+    public AdData(String value) {
+        this.value = value;
+    }
+
+    public String unbox_impl() {
+        return value;
+    }
+}
