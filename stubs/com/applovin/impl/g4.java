@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.applovin.impl;
+
+public class g4 {
+    public interface b_2 { void a(boolean flag, Object first, Object second); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an AppLovin SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.applovin.impl;
+
+public class s1_2 {
+    public static void D(s1_2 o) {
+    }
+
+    public static void E(s1_2 o) {
+    }
+
+    public static void F(s1_2 o) {
+    }
+}

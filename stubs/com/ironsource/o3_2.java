@@ -1,0 +1,11 @@
+// Stand-in for an IronSource / Unity LevelPlay SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.ironsource;
+
+public class o3_2 {
+    public static void e(ij_2 t) {
+    }
+
+    public static void f(ij_2 t) {
+    }
+}

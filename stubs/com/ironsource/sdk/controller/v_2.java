@@ -1,0 +1,7 @@
+// Stand-in for an IronSource / Unity LevelPlay SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.ironsource.sdk.controller;
+
+public class v_2 {
+    public static class r_2 { public static void b(r_2 t, boolean flag, String value) {} }
+}
