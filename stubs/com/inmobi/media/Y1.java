@@ -8,6 +8,12 @@ public class Y1 {
     public static void a(String adUnit, Map params, boolean flag, A4 request, D1 listener) {
     }
 
+    public static void a(A4 request, String name, boolean flag, D1 listener) {
+    }
+
+    public static void b(A4 request, String name, boolean flag, D1 listener) {
+    }
+
     public static void c(String adUnit, boolean flag, A4 request) {
     }
 }

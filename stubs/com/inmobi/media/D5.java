@@ -1,0 +1,10 @@
+// Stand-in for an InMobi SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.inmobi.media;
+
+import java.util.Map;
+
+public class D5 {
+    public static void a(Map map, String key) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an InMobi SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.inmobi.media;
+
+public class p0_2 {
+    public static void a(w0_2 o) {
+    }
+
+    public static void b(w0_2 o) {
+    }
+}

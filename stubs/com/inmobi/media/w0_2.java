@@ -1,0 +1,14 @@
+// Stand-in for an InMobi SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.inmobi.media;
+
+public class w0_2 {
+    public static void b(w0_2 o, S9 payload) {
+    }
+
+    public static void c(w0_2 o, S9 payload) {
+    }
+
+    public static void d(w0_2 o) {
+    }
+}
