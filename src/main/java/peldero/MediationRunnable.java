@@ -24,7 +24,7 @@ import adstate.AdUnitHandle;
 import adunits.AdUnit;
 import runtime.Checks;
 import config.ConfigEntry;
-import dispatch.DispatcherHolder;
+import core.DispatcherHolder;
 import display.AdDisplayOptions;
 import payload.Payload;
 import sinks.ResultSink;

@@ -2,6 +2,7 @@
 // first commit's files call, doing nothing. The app's own code never reaches them.
 package com.inmobi.media;
 
+import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class x7_2 {
@@ -9,5 +10,8 @@ public class x7_2 {
     }
 
     public static void b(WeakReference reference) {
+    }
+
+    public static void a(x7_2 o, W6 arg, View view) {
     }
 }
