@@ -21,8 +21,14 @@ public final class ActionQueue {
     public Object holder;
     /** The rationale dialog once shown; BaseActivity dismisses it when the permission comes back. */
     public Object dialog;
-    /** Told the file a save dialog confirmed (RenameClickListener variant 0). */
-    public Object itemClickHandler;
+    /** The recordings list told of a deleted pad recording (MultiClickHandler 3). */
+    public Object recordActionHandler;
+    /** The recordings list told of a deleted drum recording (MultiClickHandler default). */
+    public Object fileActionHandler;
+    /** The recordings list told of a renamed drum recording (RenameClickListener default). */
+    public Object primaryListener;
+    /** The recordings list told of a renamed pad recording (RenameClickListener 1). */
+    public Object secondaryListener;
 
     public ActionQueue(Activity activity) {
         this.activity = activity;

@@ -42,6 +42,7 @@ public final class ActivityDrumBinding {
     public final FrameLayout adView;
     public final LinearLayout layoutControlLesson;
     public final ProgressBar progressTrackLesson;
+    public final View progressIndicatorLesson;
     public final TextView btnSkipsTutorial;
     public final LinearLayout layoutChangePads;
     public final TextView btnApplyStyleCustom;
@@ -54,7 +55,7 @@ public final class ActivityDrumBinding {
     public final ImageView imgGuideBtnChooseSong;
     public final LottieAnimationView animationHandGuide;
 
-    public ActivityDrumBinding(FrameLayout rootView, AppCompatImageView backgroundDrum, LayoutDrumBinding layoutDrum, LayoutEmptyActionBinding layoutEmptyAction, ImageView btnShowMenu, LinearLayout layoutActionPlaySong, ImageView btnClosePlaySong, ImageView btnBackwardSong, ImageView btnToggleSong, ImageView btnForwardSong, ImageView btnRecordSong, LottieAnimationView animationRecordingSong, ImageView btnHiddenMenuSong, ImageView btnShowMenuSong, LinearLayout layoutActionMetronome, ImageView btnCloseMetronome, ImageView btnRecordMetronome, LottieAnimationView animationRecordingMetronome, ImageView btnHiddenMenuMetronome, ImageView btnShowMenuMetronome, LinearLayout layoutActionRecording, LottieAnimationView animationRecording, ImageView btnCloseRecord, FrameLayout adView, LinearLayout layoutControlLesson, ProgressBar progressTrackLesson, TextView btnSkipsTutorial, LinearLayout layoutChangePads, TextView btnApplyStyleCustom, FrameLayout layoutShowCase, ImageView btnAllInstrumentShowCase, ImageView btnStyleDrumShowCase, ImageView btnChooseSongShowCase, ImageView imgGuideBtnInstruments, ImageView imgGuideBtnDrumStyle, ImageView imgGuideBtnChooseSong, LottieAnimationView animationHandGuide) {
+    public ActivityDrumBinding(FrameLayout rootView, AppCompatImageView backgroundDrum, LayoutDrumBinding layoutDrum, LayoutEmptyActionBinding layoutEmptyAction, ImageView btnShowMenu, LinearLayout layoutActionPlaySong, ImageView btnClosePlaySong, ImageView btnBackwardSong, ImageView btnToggleSong, ImageView btnForwardSong, ImageView btnRecordSong, LottieAnimationView animationRecordingSong, ImageView btnHiddenMenuSong, ImageView btnShowMenuSong, LinearLayout layoutActionMetronome, ImageView btnCloseMetronome, ImageView btnRecordMetronome, LottieAnimationView animationRecordingMetronome, ImageView btnHiddenMenuMetronome, ImageView btnShowMenuMetronome, LinearLayout layoutActionRecording, LottieAnimationView animationRecording, ImageView btnCloseRecord, FrameLayout adView, LinearLayout layoutControlLesson, ProgressBar progressTrackLesson, View progressIndicatorLesson, TextView btnSkipsTutorial, LinearLayout layoutChangePads, TextView btnApplyStyleCustom, FrameLayout layoutShowCase, ImageView btnAllInstrumentShowCase, ImageView btnStyleDrumShowCase, ImageView btnChooseSongShowCase, ImageView imgGuideBtnInstruments, ImageView imgGuideBtnDrumStyle, ImageView imgGuideBtnChooseSong, LottieAnimationView animationHandGuide) {
         this.rootView = rootView;
         this.backgroundDrum = backgroundDrum;
         this.layoutDrum = layoutDrum;
@@ -81,6 +82,7 @@ public final class ActivityDrumBinding {
         this.adView = adView;
         this.layoutControlLesson = layoutControlLesson;
         this.progressTrackLesson = progressTrackLesson;
+        this.progressIndicatorLesson = progressIndicatorLesson;
         this.btnSkipsTutorial = btnSkipsTutorial;
         this.layoutChangePads = layoutChangePads;
         this.btnApplyStyleCustom = btnApplyStyleCustom;
@@ -241,6 +243,11 @@ public final class ActivityDrumBinding {
             if (progressTrackLesson == null) {
                 break missingId;
             }
+            id = R.id.progressIndicatorLesson;
+            View progressIndicatorLesson = rootView.findViewById(id);
+            if (progressIndicatorLesson == null) {
+                break missingId;
+            }
             id = R.id.btnSkipsTutorial;
             TextView btnSkipsTutorial = rootView.findViewById(id);
             if (btnSkipsTutorial == null) {
@@ -296,7 +303,7 @@ public final class ActivityDrumBinding {
             if (animationHandGuide == null) {
                 break missingId;
             }
-            return new ActivityDrumBinding((FrameLayout) rootView, backgroundDrum, layoutDrum, layoutEmptyAction, btnShowMenu, layoutActionPlaySong, btnClosePlaySong, btnBackwardSong, btnToggleSong, btnForwardSong, btnRecordSong, animationRecordingSong, btnHiddenMenuSong, btnShowMenuSong, layoutActionMetronome, btnCloseMetronome, btnRecordMetronome, animationRecordingMetronome, btnHiddenMenuMetronome, btnShowMenuMetronome, layoutActionRecording, animationRecording, btnCloseRecord, adView, layoutControlLesson, progressTrackLesson, btnSkipsTutorial, layoutChangePads, btnApplyStyleCustom, layoutShowCase, btnAllInstrumentShowCase, btnStyleDrumShowCase, btnChooseSongShowCase, imgGuideBtnInstruments, imgGuideBtnDrumStyle, imgGuideBtnChooseSong, animationHandGuide);
+            return new ActivityDrumBinding((FrameLayout) rootView, backgroundDrum, layoutDrum, layoutEmptyAction, btnShowMenu, layoutActionPlaySong, btnClosePlaySong, btnBackwardSong, btnToggleSong, btnForwardSong, btnRecordSong, animationRecordingSong, btnHiddenMenuSong, btnShowMenuSong, layoutActionMetronome, btnCloseMetronome, btnRecordMetronome, animationRecordingMetronome, btnHiddenMenuMetronome, btnShowMenuMetronome, layoutActionRecording, animationRecording, btnCloseRecord, adView, layoutControlLesson, progressTrackLesson, progressIndicatorLesson, btnSkipsTutorial, layoutChangePads, btnApplyStyleCustom, layoutShowCase, btnAllInstrumentShowCase, btnStyleDrumShowCase, btnChooseSongShowCase, imgGuideBtnInstruments, imgGuideBtnDrumStyle, imgGuideBtnChooseSong, animationHandGuide);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

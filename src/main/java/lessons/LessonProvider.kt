@@ -12,6 +12,10 @@ object LessonProvider {
         DrumLesson(context.getString(R.string.lesson_drum_2), "lesson_drum_2")
     )
 
+    /** The lessons in list order, for the lessons tab. */
+    @JvmStatic
+    fun loadLessons(context: Context): LinkedHashSet<DrumLesson> = LinkedHashSet(getLessons(context))
+
     /** The lesson at index id of getLessons. */
     @JvmStatic
     fun getLesson(id: Int, context: Context): DrumLesson = getLessons(context)[id]

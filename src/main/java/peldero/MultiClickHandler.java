@@ -16,16 +16,16 @@ import functions.VoidCallback;
 import runtime.Checks;
 import coroutines.CoroutineLauncher;
 import app.dialog.AppPromptDialog;
-import handlers.FileActionHandler;
+import app.drum.callbacks.OnRecordActionListener;
 import handlers.ItemClickHandler;
-import handlers.RecordActionHandler;
+import app.drum.callbacks.OnRecordDeleteListener;
 import helpers.AdPrefs;
 import app.drum.lesson.AnalyticsLogger;
 import app.drum.lesson.LoadPrimaryListContinuation;
 import app.drum.lesson.LoadSecondaryListContinuation;
 import app.drum.lesson.RecordingFragment;
-import records.FileEntry;
-import records.RecordItem;
+import app.records.FileEntry;
+import app.records.RecordItem;
 
 /**
  * The casts in each branch decide what target, argument and extra must hold for that kind; a
@@ -98,7 +98,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 Checks.checkNotNull(recordItem, "$record");
                 Checks.checkNotNull(dialog2, "$dialog");
                 Tracking.logEvent("button_click", new AnalyticsLogger(10));
-                RecordActionHandler recordActionHandler = (RecordActionHandler) actionQueue2.recordActionHandler;
+                OnRecordDeleteListener recordActionHandler = (OnRecordDeleteListener) actionQueue2.recordActionHandler;
                 if (recordActionHandler != null) {
                     // The handler is cast to RecordingFragment, so any other implementation throws
                     // ClassCastException here.
@@ -116,7 +116,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 Checks.checkNotNull(fileEntry, "$record");
                 Checks.checkNotNull(dialog3, "$dialog");
                 Tracking.logEvent("button_click", new AnalyticsLogger(9));
-                FileActionHandler fileActionHandler = (FileActionHandler) actionQueue3.fileActionHandler;
+                OnRecordActionListener fileActionHandler = (OnRecordActionListener) actionQueue3.fileActionHandler;
                 if (fileActionHandler != null) {
                     // Same rule as the record branch: the handler must be a RecordingFragment or
                     // the cast throws.

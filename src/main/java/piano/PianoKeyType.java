@@ -1,6 +1,6 @@
 package piano;
 
-import app.json.serializers.AnalyticsParams;
+import prefs.PreferenceHelper;
 
 /**
  * value equals the ordinal: BLACK is 0 and WHITE is 1.
@@ -21,6 +21,6 @@ public enum PianoKeyType {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("PianoKeyType{value=");
-        return AnalyticsParams.appendAndClose(sb, this.value, '}');
+        return PreferenceHelper.appendAndClose(sb, this.value, '}');
     }
 }

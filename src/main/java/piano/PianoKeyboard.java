@@ -8,8 +8,6 @@ import android.graphics.drawable.ScaleDrawable;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
 
-import app.json.serializers.AnalyticsParams;
-
 import prefs.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -216,7 +214,7 @@ public final class PianoKeyboard {
      * getIdentifier returns 0 when no raw resource has that name.
      */
     public final int soundResourceId(String name) {
-        return this.context.getResources().getIdentifier(AnalyticsParams.concat("key_sound_", name), "raw", this.context.getPackageName());
+        return this.context.getResources().getIdentifier(PreferenceHelper.concat("key_sound_", name), "raw", this.context.getPackageName());
     }
 
     // Touch areas of a white key around its black neighbours:

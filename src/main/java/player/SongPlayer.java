@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +13,7 @@ public final class SongPlayer {
     public final Object callback;
     public Object mediaPlayer;
 
-    public SongPlayer(Function0<Unit> callback) {
+    public SongPlayer(Function0<?> callback) {
         this.callback = callback;
     }
 

@@ -61,6 +61,16 @@ public final class DrumImageHelper {
         return getInstance(context);
     }
 
+    // ---- recordings (static) ----
+
+    /** Renames a recording to name in its folder, keeping its extension ("1.aac" to "name.aac"). */
+    public static boolean renameFile(java.io.File file, String name) {
+        String fileName = file.getName();
+        int dot = fileName.lastIndexOf('.');
+        String extension = dot >= 0 ? fileName.substring(dot) : "";
+        return file.renameTo(new java.io.File(file.getParentFile(), name + extension));
+    }
+
     // ---- drum screen images (static) ----
 
     /** The backgrounds a custom kit can use; BACKGROUND_CUSTOM indexes this list. */

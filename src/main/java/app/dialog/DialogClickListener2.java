@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.analytics.AnalyticsEventInitializer;
-import functions.Action;
+import functions.VoidCallback;
 
 import com.tech.libAds.utils.Tracking;
 
@@ -37,7 +37,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 this.dialog.dismiss();
                 // A null onQuit means dismissing is the only effect. When it is set, it runs after
                 // the dialog is dismissed.
-                Action onQuit = this.dialog.onQuit;
+                VoidCallback onQuit = this.dialog.onQuit;
                 if (onQuit != null) {
                     onQuit.invoke();
                 }

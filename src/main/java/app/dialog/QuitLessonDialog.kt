@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import app.prefs.AdPrefs
+import helpers.AdPrefs
+import functions.VoidCallback
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.databinding.DialogQuitLessonBinding
 import com.tech.libAds.AdsSDK
@@ -17,12 +18,13 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 class QuitLessonDialog : DialogFragment() {
 
     lateinit var binding: DialogQuitLessonBinding
-    var onCancelListener: (() -> Unit)? = null
+    /** Runs after "continue" closes the dialog: the lesson screen quits. */
+    @JvmField var onQuit: VoidCallback<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // isAdded guards requireContext(), which throws when the fragment has no host.
-        if (isAdded) AdPrefs.markShown(requireContext())
+        if (isAdded) AdPrefs.prepare(requireContext())
         setStyle(DEFAULT_STYLE, R.style.ExitDialogStyle)
     }
 
@@ -80,7 +82,7 @@ class QuitLessonDialog : DialogFragment() {
     }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 
 }

@@ -7,8 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import app.callbacks.CallbackInvoker;
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.DrumPanelBinding;
 import app.device.DeviceHandler;
 import app.errors.ErrorCallbacks;
@@ -17,7 +16,7 @@ import app.events.EventPayload;
 import functions.AdFunction;
 import functions.BinaryAction;
 import app.json.serializers.AnalyticsParams;
-import app.lesson.BeatEvent;
+import app.events.BeatEvent;
 import app.messages.MessageHandler;
 import app.pathtasks.PathJoinRunner;
 import app.paths.PathJoiner;
@@ -176,15 +175,15 @@ public final class MultiTask implements Runnable {
                             if (list != null)
                             {
                                 // round each event time down to a 50 step, then group events by that time
-                                ArrayList rounded = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable)list, 10));
+                                ArrayList rounded = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
                                 Iterator iterator = list.iterator();
                                 while (iterator.hasNext())
                                 {
                                     BeatEvent beatevent = (BeatEvent)iterator.next();
-                                    long l = beatevent.time;
+                                    long l = beatevent.tick;
                                     // Integer division truncates toward zero, so 1234 becomes 1200
                                     // and 49 becomes 0. The event objects are changed in place.
-                                    beatevent.time = l / 50L * 50L;
+                                    beatevent.tick = l / 50L * 50L;
                                     rounded.add(beatevent);
                                 }
                                 // LinkedHashMap keeps groups in the order each time first appears,
@@ -192,7 +191,7 @@ public final class MultiTask implements Runnable {
                                 LinkedHashMap groups = new LinkedHashMap();
                                 for (Object obj : rounded)
                                 {
-                                    Long key = ((BeatEvent)obj).time;
+                                    Long key = ((BeatEvent)obj).tick;
                                     Object group = groups.get(key);
                                     if (group == null)
                                     {
@@ -204,13 +203,13 @@ public final class MultiTask implements Runnable {
                                 Collection values = groups.values();
                                 if (values != null)
                                 {
-                                    notes = CollectionUtils.toList((Iterable)values);
+                                    notes = CollectionsKt.toList((Iterable)values);
                                 }
                             }
-                            // playerHits is cleared even when there are no notes, so a null or
+                            // expectedHits is cleared even when there are no notes, so a null or
                             // empty list leaves it empty.
-                            ArrayList playerHits = in.playerHits;
-                            playerHits.clear();
+                            ArrayList expectedHits = in.expectedHits;
+                            expectedHits.clear();
                             in.lessonNotes = notes;
                             // flag stays true for null or empty notes, which skips building drum
                             // ids.
@@ -231,13 +230,13 @@ public final class MultiTask implements Runnable {
                                         ArrayList arraylist = new ArrayList();
                                         for (Object obj : group)
                                         {
-                                            arraylist.add(Integer.valueOf(((BeatEvent)obj).drumId));
+                                            arraylist.add(Integer.valueOf(((BeatEvent)obj).note));
                                         }
                                         // The same id list goes into pendingDrumIds and
-                                        // playerHits. pendingDrumIds is not cleared here, so it
+                                        // expectedHits. pendingDrumIds is not cleared here, so it
                                         // keeps earlier entries.
                                         in.pendingDrumIds.add(arraylist);
-                                        playerHits.add(arraylist);
+                                        expectedHits.add(arraylist);
                                     }
                                 }
                                 catch (Exception exception)

@@ -57,7 +57,7 @@ public final class DrumSoundPlayer {
 		this.loadedSounds = new LinkedHashMap();
 		// Both loaders work through this list in order. playSound picks each volume key by file
 		// name, so reordering the list does not change any volume.
-		this.soundFiles = collections.AdPrefs.asList(
+		this.soundFiles = java.util.Arrays.asList(
 			new String[]{"audio_crash_left.ogg", "audio_splash.ogg", "audio_crash_right.ogg",
 					"audio_ride.ogg", "audio_floor.ogg", "audio_tom_left.ogg", "audio_tom_center.ogg", "audio_tom_right.ogg",
 					"audio_close.ogg", "audio_kick_left.ogg", "audio_snare.ogg", "audio_kick_right.ogg",
@@ -139,8 +139,8 @@ public final class DrumSoundPlayer {
 				return;
 			}
 			String fileName = (String) it.next();
-			String path = PathJoiner.join((String) this.filePathPrefix, typeStyle,
-					"/", fileName);
+			String path = (String) this.filePathPrefix + typeStyle
+					+ "/" + fileName;
 			try {
 				File file = new File(path);
 				if (file.exists()) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.tech.libAds.utils.Tracking;
+import com.torvaren.drum.ui.activities.Drum3dActivity;
 import com.torvaren.drum.ui.activities.MixDrumPadActivity;
 import com.torvaren.guitar.GuitarScreenActivity;
 
@@ -47,6 +48,16 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 Tracking.logEvent("screen_go", new AnalyticsEventParams(3));
                 activity.setResult(127);
                 activity.finish();
+                return;
+            }
+            case 2: {
+                // 3D drum: back first closes the current state; in the empty state it finishes.
+                Drum3dActivity activity = (Drum3dActivity) this.target;
+                if (activity.playState != enums.DrumState.DrumEmpty) {
+                    activity.handleState(activity.playState);
+                } else {
+                    activity.finish();
+                }
                 return;
             }
             default:

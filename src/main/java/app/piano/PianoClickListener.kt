@@ -10,7 +10,7 @@ import com.tech.libAds.ad.inter.InterAds
 import com.tech.libAds.utils.Tracking
 import app.ads.events.InterstitialAdCallback
 import app.guitar.LogEventAction
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 // One listener type shared by several piano screen buttons; the index picks the button's action.
 class PianoClickListener(
@@ -102,13 +102,13 @@ class PianoClickListener(
                 if (portrait) {
                     InterAds.showInter(
                         "inter_screen_piano_button_all_instruments",
-                        adCallback = InterstitialAdCallback(adsPosition, Ref.ObjectRef(), Ref.ObjectRef(), activity),
+                        adCallback = InterstitialAdCallback(adsPosition, y_2(), y_2(), activity),
                         nextAction = PianoAdCallback(activity, 0)
                     )
                 } else {
                     InterAds.showInter(
                         "inter_screen_piano_button_all_instruments",
-                        adCallback = InterstitialAdCallback(adsPosition, Ref.ObjectRef(), Ref.ObjectRef(), activity),
+                        adCallback = InterstitialAdCallback(adsPosition, y_2(), y_2(), activity),
                         nextAction = PianoAdCallback(activity, 1)
                     )
                 }

@@ -1,6 +1,6 @@
 package app.records;
 
-import app.json.serializers.KoinTypes;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 import android.graphics.PixelFormat;
@@ -336,7 +336,7 @@ public final class RecordDao implements Factory {
      * inserts record, third inserts record_dr_pad, fourth deletes from record, fifth deletes from
      * record_dr_pad, sixth updates record, seventh updates record_dr_pad.
      */
-    public RecordDao(KoinTypes appDatabase) {
+    public RecordDao(RoomDatabase appDatabase) {
         this.kind = 0;
         this.first = appDatabase;
         this.second = new RecordInsertAdapter(appDatabase, 0);

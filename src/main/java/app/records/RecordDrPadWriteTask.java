@@ -1,7 +1,7 @@
 package app.records;
 
 import app.json.serializers.EntityStatement;
-import app.json.serializers.KoinTypes;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -34,33 +34,33 @@ public final class RecordDrPadWriteTask implements Callable {
         RecordDao dao = this.dao;
         switch (this.kind) {
             case 0:
-                ((KoinTypes) dao.first).beginTransaction();
+                ((RoomDatabase) dao.first).beginTransaction();
                 // beginTransaction sits before the try, so endTransaction in finally only runs for
                 // a transaction that was actually opened.
                 try {
                     ((EntityStatement) dao.sixth).handle(recordDrPad);
-                    ((KoinTypes) dao.first).setTransactionSuccessful();
+                    ((RoomDatabase) dao.first).setTransactionSuccessful();
                     return dispatcherHolder;
                 } finally {
-                    ((KoinTypes) dao.first).endTransaction();
+                    ((RoomDatabase) dao.first).endTransaction();
                 }
             case 1:
-                ((KoinTypes) dao.first).beginTransaction();
+                ((RoomDatabase) dao.first).beginTransaction();
                 try {
                     ((EntityStatement) dao.second).insert(recordDrPad);
-                    ((KoinTypes) dao.first).setTransactionSuccessful();
+                    ((RoomDatabase) dao.first).setTransactionSuccessful();
                     return dispatcherHolder;
                 } finally {
-                    ((KoinTypes) dao.first).endTransaction();
+                    ((RoomDatabase) dao.first).endTransaction();
                 }
             default:
-                ((KoinTypes) dao.first).beginTransaction();
+                ((RoomDatabase) dao.first).beginTransaction();
                 try {
                     ((EntityStatement) dao.fourth).handle(recordDrPad);
-                    ((KoinTypes) dao.first).setTransactionSuccessful();
+                    ((RoomDatabase) dao.first).setTransactionSuccessful();
                     return dispatcherHolder;
                 } finally {
-                    ((KoinTypes) dao.first).endTransaction();
+                    ((RoomDatabase) dao.first).endTransaction();
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.records;
 
 import app.json.serializers.EntityStatement;
-import app.json.serializers.KoinTypes;
+import androidx.room.RoomDatabase;
 
-import app.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.entity.FileEntry;
 import app.entity.RecordItem;
@@ -16,7 +16,7 @@ import app.entity.RecordItem;
 public final class RecordInsertAdapter extends EntityStatement {
     public final int kind;
 
-    public RecordInsertAdapter(KoinTypes appDatabase, int i) {
+    public RecordInsertAdapter(RoomDatabase appDatabase, int i) {
         super(appDatabase, 1);
         this.kind = i;
     }
@@ -38,7 +38,7 @@ public final class RecordInsertAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = this.kind;
         switch (i) {
             case 0:

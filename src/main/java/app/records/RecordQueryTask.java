@@ -1,7 +1,7 @@
 package app.records;
 
-import app.json.serializers.KoinTypes;
-import app.json.serializers.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 import app.entity.FileEntry;
 import app.entity.RecordItem;
 
-import app.async.CoroutineLauncher;
+import androidx.room.util.CursorUtil;
 
-import app.prefs.AdPrefs;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps a query's rows to entities. Kind 0 reads the record columns into FileEntry; any other kind
@@ -25,9 +25,9 @@ public final class RecordQueryTask implements Callable {
 
     public final RecordDao dao;
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public RecordQueryTask(RecordDao database, QueryStatement instance, int kind) {
+    public RecordQueryTask(RecordDao database, RoomSQLiteQuery instance, int kind) {
         this.kind = kind;
         this.dao = database;
         this.statement = instance;
@@ -36,20 +36,20 @@ public final class RecordQueryTask implements Callable {
     public final ArrayList query() {
         int i = this.kind;
 
-        QueryStatement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
 
         RecordDao dao = this.dao;
         switch (i) {
             case 0:
-                Cursor cursor = AdPrefs.query((KoinTypes) dao.first, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) dao.first, statement, false, null);
                 try {
                     // Column indices are looked up by name once, before the loop, so the mapping
                     // doesn't depend on the column order SELECT * returns.
-                    int idColumn = CoroutineLauncher.columnIndex(cursor, "id");
-                    int nameColumn = CoroutineLauncher.columnIndex(cursor, "name");
-                    int createdColumn = CoroutineLauncher.columnIndex(cursor, "created");
-                    int pathColumn = CoroutineLauncher.columnIndex(cursor, "path");
-                    int formatColumn = CoroutineLauncher.columnIndex(cursor, "format");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int formatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "format");
                     // Presized with getCount so the list need not grow while reading.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -83,20 +83,20 @@ public final class RecordQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     // Runs even when mapping throws. The task releases the statement it was given,
-                    // so each task needs its own freshly acquired QueryStatement, as
+                    // so each task needs its own freshly acquired RoomSQLiteQuery, as
                     // RecordRepository provides.
                     cursor.close();
                     statement.release();
                 }
             default:
-                Cursor cursor2 = AdPrefs.query((KoinTypes) dao.first, statement);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) dao.first, statement, false, null);
                 try {
-                    int idColumn = CoroutineLauncher.columnIndex(cursor2, "id");
-                    int nameColumn = CoroutineLauncher.columnIndex(cursor2, "name");
-                    int createdColumn = CoroutineLauncher.columnIndex(cursor2, "created");
-                    int pathColumn = CoroutineLauncher.columnIndex(cursor2, "path");
-                    int formatColumn = CoroutineLauncher.columnIndex(cursor2, "format");
-                    int totalDurationColumn = CoroutineLauncher.columnIndex(cursor2,
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "name");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "created");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "path");
+                    int formatColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "format");
+                    int totalDurationColumn = CursorUtil.getColumnIndexOrThrow(cursor2,
                             "totalDuration");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {

@@ -1,20 +1,19 @@
 package app.records;
 
-import app.json.serializers.DatabaseBuilder;
-import app.json.serializers.KoinTypes;
-import app.json.serializers.QueryStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.content.Context;
 import android.os.CancellationSignal;
 
 import com.torvaren.drum.database.AppDatabase;
 
-import app.async.Continuation2;
-import app.async.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
 
 import runtime.Checks;
 
-import app.database.DatabaseFactory;
 
 public final class RecordRepository {
 
@@ -24,14 +23,14 @@ public final class RecordRepository {
         Checks.requireParameter(app, "app");
         // Build the shared database on first use
         if (AppDatabase.instance == null) {
-            DatabaseBuilder builder = DatabaseFactory.databaseBuilder(app, AppDatabase.class,
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(app, AppDatabase.class,
                     "records_2");
             // These builder settings apply only when this constructor creates the database; later
             // repositories reuse AppDatabase.instance as built.
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            AppDatabase.instance = (AppDatabase) builder.build();
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
+            builder.fallbackToDestructiveMigrationOnDowngrade();
+            AppDatabase.instance = builder.build();
         }
         AppDatabase database = AppDatabase.instance;
         Checks.requireNotNull(database);
@@ -39,25 +38,25 @@ public final class RecordRepository {
     }
 
 
-    public final Object getAllRecords(Continuation2 continuation) {
+    public final Object getAllRecords(Continuation continuation) {
         RecordDao dao = this.dao;
 
         dao.getClass();
         // A fresh statement is acquired per call because RecordQueryTask releases it when done.
         // Kind 0 yields FileEntry rows.
-        QueryStatement statement = QueryStatement.acquire(0, "SELECT * FROM record");
-        return CoroutineLauncher.execute((KoinTypes) dao.first,
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM record", 0);
+        return CoroutinesRoom.execute((RoomDatabase) dao.first, false,
                 new CancellationSignal(), new RecordQueryTask(dao, statement, 0),
                 continuation);
     }
 
-    public final Object getAllRecordDrPads(Continuation2 continuation) {
+    public final Object getAllRecordDrPads(Continuation continuation) {
         RecordDao dao = this.dao;
 
         dao.getClass();
         // Kind 1 yields RecordItem rows, including totalDuration.
-        QueryStatement statement = QueryStatement.acquire(0, "SELECT * FROM record_dr_pad");
-        return CoroutineLauncher.execute((KoinTypes) dao.first,
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM record_dr_pad", 0);
+        return CoroutinesRoom.execute((RoomDatabase) dao.first, false,
                 new CancellationSignal(), new RecordQueryTask(dao, statement, 1)
                 , continuation);
     }

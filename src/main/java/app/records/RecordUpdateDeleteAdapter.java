@@ -1,9 +1,9 @@
 package app.records;
 
 import app.json.serializers.EntityStatement;
-import app.json.serializers.KoinTypes;
+import androidx.room.RoomDatabase;
 
-import app.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.entity.FileEntry;
 import app.entity.RecordItem;
@@ -16,7 +16,7 @@ import app.entity.RecordItem;
 public final class RecordUpdateDeleteAdapter extends EntityStatement {
     public final int kind;
 
-    public RecordUpdateDeleteAdapter(KoinTypes appDatabase, int i) {
+    public RecordUpdateDeleteAdapter(RoomDatabase appDatabase, int i) {
         super(appDatabase, 0);
         this.kind = i;
     }
@@ -39,7 +39,7 @@ public final class RecordUpdateDeleteAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = this.kind;
         // Dispatch here goes by table. bindRecord and bindRecordDrPad then check kind again to
         // choose between the id-only delete and the full update.
@@ -59,7 +59,7 @@ public final class RecordUpdateDeleteAdapter extends EntityStatement {
         }
     }
 
-    public final void bindRecord(SqlStatement statement, FileEntry entry) {
+    public final void bindRecord(SupportSQLiteStatement statement, FileEntry entry) {
         int i = this.kind;
         switch (i) {
             // Delete has only the WHERE id placeholder. A null id binds NULL, and `id` = NULL is
@@ -113,7 +113,7 @@ public final class RecordUpdateDeleteAdapter extends EntityStatement {
         }
     }
 
-    public final void bindRecordDrPad(SqlStatement statement, RecordItem item) {
+    public final void bindRecordDrPad(SupportSQLiteStatement statement, RecordItem item) {
         int i = this.kind;
         switch (i) {
             // Delete from record_dr_pad binds only the id, at position 1.

@@ -1,7 +1,7 @@
 package app.records;
 
 import app.json.serializers.EntityStatement;
-import app.json.serializers.KoinTypes;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -35,34 +35,34 @@ public final class RecordWriteTask implements Callable {
         RecordDao dao = this.dao;
         switch (this.kind) {
             case 0:
-                ((KoinTypes) dao.first).beginTransaction();
+                ((RoomDatabase) dao.first).beginTransaction();
                 // If the statement throws, setTransactionSuccessful is skipped while
                 // endTransaction in finally still closes the transaction, so the change isn't
                 // marked successful.
                 try {
                     ((EntityStatement) dao.fifth).handle(record);
-                    ((KoinTypes) dao.first).setTransactionSuccessful();
+                    ((RoomDatabase) dao.first).setTransactionSuccessful();
                     return dispatcherHolder;
                 } finally {
-                    ((KoinTypes) dao.first).endTransaction();
+                    ((RoomDatabase) dao.first).endTransaction();
                 }
             case 1:
-                ((KoinTypes) dao.first).beginTransaction();
+                ((RoomDatabase) dao.first).beginTransaction();
                 try {
                     ((EntityStatement) dao.seventh).handle(record);
-                    ((KoinTypes) dao.first).setTransactionSuccessful();
+                    ((RoomDatabase) dao.first).setTransactionSuccessful();
                     return dispatcherHolder;
                 } finally {
-                    ((KoinTypes) dao.first).endTransaction();
+                    ((RoomDatabase) dao.first).endTransaction();
                 }
             default:
-                ((KoinTypes) dao.first).beginTransaction();
+                ((RoomDatabase) dao.first).beginTransaction();
                 try {
                     ((EntityStatement) dao.third).insert(record);
-                    ((KoinTypes) dao.first).setTransactionSuccessful();
+                    ((RoomDatabase) dao.first).setTransactionSuccessful();
                     return dispatcherHolder;
                 } finally {
-                    ((KoinTypes) dao.first).endTransaction();
+                    ((RoomDatabase) dao.first).endTransaction();
                 }
         }
     }

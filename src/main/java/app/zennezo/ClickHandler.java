@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LessonSongAdapter adapter = (LessonSongAdapter) obj;
                 Checks.checkNotNullParameter(adapter, "this$0");
                 // Lesson rows pass only their position.
-                AdFunction ad = (AdFunction) adapter.onItemClick;
+                kotlin.jvm.functions.Function1 ad = (kotlin.jvm.functions.Function1) adapter.onItemClick;
                 if (ad != null) {
                     ad.invoke(position);
                 }

@@ -19,8 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import collections.CollectionUtils;
-import core.ItemClickFunction;
+import kotlin.collections.CollectionsKt;
 import runtime.Checks;
 
 /**
@@ -29,7 +28,7 @@ import runtime.Checks;
 public final class LessonSongAdapter extends RecyclerView.Adapter {
     // 0 lists lessons from a set, 1 lists songs from a list.
     public final int mode;
-    public ItemClickFunction onItemClick;
+    public kotlin.Function onItemClick;
     /**
      * A Set in mode 0 and a List in mode 1. Every access casts by mode, so the collection must
      * match.
@@ -61,7 +60,7 @@ public final class LessonSongAdapter extends RecyclerView.Adapter {
                 LessonViewHolder lessonViewHolder = (LessonViewHolder) holder;
                 Checks.checkNotNullParameter(lessonViewHolder, "viewHolder");
                 // The position indexes the set's insertion order.
-                String nameLesson = ((DrumLesson) CollectionUtils.elementAt((Set) this.items, position)).getNameLesson();
+                String nameLesson = ((DrumLesson) CollectionsKt.elementAt((Set) this.items, position)).getNameLesson();
                 lessonViewHolder.nameView.setText(nameLesson);
                 // Kind 0 hands only the position to onItemClick.
                 ClickHandler clickHandler = new ClickHandler(this, position, 0);

@@ -3,8 +3,8 @@ package app.zennezo;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
@@ -17,17 +17,17 @@ import runtime.Checks;
  * Three pages in order: recordings, lessons, songs. Unlike the other pager, these fragments get no
  * arguments.
  */
-public final class MainPagerAdapter extends s_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
-    public MainPagerAdapter(q_2 manager, Context context) {
+    public MainPagerAdapter(FragmentManager manager, Context context) {
         super(manager);
         Checks.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final Fragment a(int i) {
+    public final Fragment getItem(int i) {
         if (i != 0) {
             if (i != 1) {
                 return i != 2 ? new RecordingFragment() : new SongListFragment();

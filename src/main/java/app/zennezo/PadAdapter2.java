@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import records.RecordItem;
+import app.records.RecordItem;
 
 import functions.AdFunction;
 import functions.BinaryAction;

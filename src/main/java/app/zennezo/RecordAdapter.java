@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import functions.AdFunction;
-import recordings.FileEntry;
+import app.records.FileEntry;
 import runtime.Checks;
-import utils.AdPrefs;
+import extensions.ViewExtensionsKt;
 
 /**
  * Lists recordings in list order. Play, delete, edit and share each forward the FileEntry at that
@@ -48,11 +48,11 @@ public final class RecordAdapter extends RecyclerView.Adapter {
         ClickHandler clickHandler = new ClickHandler(this, position, 1);
         recordViewHolder.playButton.setOnClickListener(clickHandler);
         SelectCallback selectCallback = new SelectCallback(this, position, 0);
-        AdPrefs.bindTouch(recordViewHolder.deleteButton, selectCallback);
+        ViewExtensionsKt.setClickHandler(recordViewHolder.deleteButton, selectCallback);
         SelectCallback selectCallback2 = new SelectCallback(this, position, 1);
-        AdPrefs.bindTouch(recordViewHolder.editButton, selectCallback2);
+        ViewExtensionsKt.setClickHandler(recordViewHolder.editButton, selectCallback2);
         SelectCallback selectCallback3 = new SelectCallback(this, position, 2);
-        AdPrefs.bindTouch(recordViewHolder.shareButton, selectCallback3);
+        ViewExtensionsKt.setClickHandler(recordViewHolder.shareButton, selectCallback3);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package ui.callbacks;
 
-import collections.CollectionUtils;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import android.media.MediaPlayer;
 import android.view.View;
 
-import dispatch.DispatcherHolder;
 
 import com.torvaren.drum.ui.activities.DrumLessonActivity;
 import com.torvaren.drum.ui.activities.PurchaseLandscapeActivity;
@@ -29,7 +27,6 @@ import app.databinding.DrumLayoutBinding;
 import app.databinding.DrumPanelBinding;
 import app.databinding.LandscapePurchaseBinding;
 
-import launcher.CoroutineLauncher;
 
 import handlers.PostedHandler;
 
@@ -47,14 +44,11 @@ import runtime.Checks;
 
 import helpers.AdPrefs;
 
-import events.BeatEvent;
+import app.events.BeatEvent;
 
-import concurrency.ActivityUtils;
-import concurrency.DispatcherRegistry;
 
 import tasks.ScheduledTask;
 
-import scheduler.MainDispatcher;
 
 import workers.BackgroundWorker;
 
@@ -108,12 +102,12 @@ public final class UiActionRunnable implements Runnable {
                     List list2 = null;
                     if (list != null) {
                         Iterable iterable = list;
-                        ArrayList rounded = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+                        ArrayList rounded = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                         for (Object next : iterable) {
                             BeatEvent beatEvent = (BeatEvent) next;
                             // Snap each event time down to a multiple of 50.
-                            beatEvent.timestamp = (beatEvent.timestamp / 50) * 50;
+                            beatEvent.tick = (beatEvent.tick / 50) * 50;
                             rounded.add(next);
                         }
 
@@ -122,7 +116,7 @@ public final class UiActionRunnable implements Runnable {
                         // times 1200, 1210 and 1260 give [[1200, 1200], [1250]].
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         for (Object event : rounded) {
-                            Long timeStamp = ((BeatEvent) event).timestamp;
+                            Long timeStamp = ((BeatEvent) event).tick;
                             Object group = linkedHashMap.get(timeStamp);
                             if (group == null) {
                                 group = new ArrayList();
@@ -132,7 +126,7 @@ public final class UiActionRunnable implements Runnable {
                         }
                         Collection values = linkedHashMap.values();
                         if (values != null) {
-                            list2 = CollectionUtils.toList((Iterable) values);
+                            list2 = CollectionsKt.toList((Iterable) values);
                         }
                         beatEvents = list2;
                     } else {
@@ -140,12 +134,12 @@ public final class UiActionRunnable implements Runnable {
                     }
                     // When noteEvents is null, timestamp keeps its previous value.
                     if (beatEvents != null) {
-                        lessonActivity.timestamp = ((BeatEvent) ((List) CollectionUtils.pickElement(beatEvents)).get(0)).timestamp;
+                        lessonActivity.timestamp = ((BeatEvent) ((List) CollectionsKt.last(beatEvents)).get(0)).tick;
                     }
                     // The float division means a screenWidth of 0 gives Infinity or NaN rather
                     // than an exception. For example, 12000 / 1080 * 100 = 1111.1; that is passed
-                    // through ActivityUtils.round and then divided by 100.0f.
-                    lessonActivity.pixelsPerUnit = ActivityUtils.round((((float) lessonActivity.timestamp / lessonActivity.screenWidth) * 100)) / 100.0f;
+                    // rounded and then divided by 100.0f.
+                    lessonActivity.pixelsPerUnit = kotlin.math.MathKt.roundToInt((((float) lessonActivity.timestamp / lessonActivity.screenWidth) * 100)) / 100.0f;
                     DrumPanelBinding clickBinding = lessonActivity.binding;
                     if (clickBinding == null) {
                         Checks.throwUninitialized("binding");
@@ -159,9 +153,8 @@ public final class UiActionRunnable implements Runnable {
                     // Playback starts only when at least one group exists; otherwise lessonJob is
                     // left as it was.
                     if (!noEvents) {
-                        MainDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                         // The routine receives both the grouped events and the ungrouped list.
-                        lessonActivity.lessonJob = CoroutineLauncher.launch(ActivityUtils.scopeOf(DispatcherHolder.dispatcher), null, 0, new LessonPlaybackRoutine(beatEvents, lessonActivity, list, null), 3);
+                        lessonActivity.lessonJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LessonPlaybackRoutine(beatEvents, lessonActivity, list));
                     }
                     return;
                 } catch (Exception e) {

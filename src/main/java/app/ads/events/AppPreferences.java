@@ -54,6 +54,16 @@ public final class AppPreferences {
         return this.prefs.getInt("PREF_NEARLY_ID", 0);
     }
 
+    /** The step the lesson screen is on; a new lesson screen starts at 0. */
+    public final void setLessonStep(int step) {
+        this.prefs.edit().putInt("LESSON_STEP", step).apply();
+    }
+
+    /** Whether the lesson screen's guide highlights the next pads. */
+    public final void setGuideEnabled(boolean enabled) {
+        this.prefs.edit().putBoolean("GUIDE_ENABLED", enabled).apply();
+    }
+
     public final String getPreference(String key) {
         return String.valueOf(this.prefs.getString(key, ""));
     }

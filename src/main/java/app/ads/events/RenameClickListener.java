@@ -15,24 +15,24 @@ import java.io.File;
 
 import app.analytics.DrumImageHelper;
 import app.drum.lesson.AnalyticsLogger;
-import app.drum.lesson.ItemListFragment;
+import app.drum.lesson.RecordingFragment;
 import app.drum.lesson.ReloadPrimaryListContinuation;
 import app.drum.lesson.ReloadSecondaryListContinuation;
 
-import records.FileEntry;
-import records.RecordItem;
+import app.records.FileEntry;
+import app.records.RecordItem;
 
 import continuations.CoroutineLauncher;
 
 import listeners.ItemClickHandler;
-import listeners.PrimaryListener;
-import listeners.SecondaryListener;
+import app.drum.callbacks.OnDrPadActionListener;
+import app.drum.callbacks.OnSongActionListener;
 
 import runtime.Checks;
 
 import binding.ViewBinder;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import dialogs.ActionQueue;
 
@@ -73,7 +73,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 String name = editText.getText().toString();
                 // Only the trimmed text is tested for blankness. The untrimmed text is used as the
                 // new name, so " a " keeps its spaces.
-                boolean empty = TextUtils.isEmpty(Strings.trim(name).toString());
+                boolean empty = TextUtils.isEmpty(StringsKt.trim((CharSequence) name).toString());
                 Object activity = owner.activity;
                 if (empty) {
                     Context context = (Activity) activity;
@@ -113,7 +113,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(recordItem, "$record");
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 String name = editText.getText().toString();
-                boolean empty = TextUtils.isEmpty(Strings.trim(name).toString());
+                boolean empty = TextUtils.isEmpty(StringsKt.trim((CharSequence) name).toString());
                 Object activity = owner.activity;
                 if (empty) {
                     Context context = (Activity) activity;
@@ -126,14 +126,14 @@ public final class RenameClickListener implements View.OnClickListener {
                         if (Checks.areEqual(name, recordItem.name)) {
                             dialog.dismiss();
                         } else {
-                            DrumImageHelper.renameFile(new File(String.valueOf(recordItem.file)), name);
-                            // The new record keeps id, created and extra. Its path is rebuilt from
+                            DrumImageHelper.renameFile(new File(String.valueOf(recordItem.path)), name);
+                            // The new record keeps id, created and totalDuration. Its path is rebuilt from
                             // the cache dir, so name "song" gives "<cache>/song.aac".
                             RecordItem renamed = new RecordItem(recordItem.id, name, recordItem.created,
-                                    ((Activity) activity).getExternalCacheDir() + "/" + name + ".aac", ".aac", recordItem.extra);
-                            SecondaryListener secondaryListener = (SecondaryListener) owner.secondaryListener;
+                                    ((Activity) activity).getExternalCacheDir() + "/" + name + ".aac", ".aac", recordItem.totalDuration);
+                            OnDrPadActionListener secondaryListener = (OnDrPadActionListener) owner.secondaryListener;
                             if (secondaryListener != null) {
-                                ItemListFragment fragment = (ItemListFragment) secondaryListener;
+                                RecordingFragment fragment = (RecordingFragment) secondaryListener;
                                 // The reload runs on the fragment's own coroutine scope. It runs
                                 // only when a secondary listener is set, and that listener must be
                                 // an ItemListFragment.
@@ -153,7 +153,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(fileEntry, "$record");
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 String name = editText.getText().toString();
-                boolean empty = TextUtils.isEmpty(Strings.trim(name).toString());
+                boolean empty = TextUtils.isEmpty(StringsKt.trim((CharSequence) name).toString());
                 Object activity = owner.activity;
                 if (empty) {
                     Context context = (Activity) activity;
@@ -164,14 +164,14 @@ public final class RenameClickListener implements View.OnClickListener {
                         if (Checks.areEqual(name, fileEntry.name)) {
                             dialog.dismiss();
                         } else {
-                            DrumImageHelper.renameFile(new File(String.valueOf(fileEntry.file)), name);
-                            // FileEntry has no extra field. Otherwise the rebuild is the same as
+                            DrumImageHelper.renameFile(new File(String.valueOf(fileEntry.path)), name);
+                            // FileEntry has no totalDuration field. Otherwise the rebuild is the same as
                             // for RecordItem, with the path at "<cache>/" + name + ".aac".
                             FileEntry renamed = new FileEntry(fileEntry.id, name, fileEntry.created,
                                     ((Activity) activity).getExternalCacheDir() + "/" + name + ".aac", ".aac");
-                            PrimaryListener primaryListener = (PrimaryListener) owner.primaryListener;
+                            OnSongActionListener primaryListener = (OnSongActionListener) owner.primaryListener;
                             if (primaryListener != null) {
-                                ItemListFragment fragment = (ItemListFragment) primaryListener;
+                                RecordingFragment fragment = (RecordingFragment) primaryListener;
                                 // The reload only happens if a primary listener is set, and that
                                 // listener must be an ItemListFragment.
                                 CoroutineLauncher.launch$default(ViewBinder.scopeOf(fragment), null, 0, new ReloadPrimaryListContinuation(fragment, renamed, null), 3);

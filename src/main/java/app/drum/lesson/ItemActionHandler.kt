@@ -9,14 +9,15 @@ import app.ads.events.DialogDismissListener
 import app.ads.events.InterstitialAdCallback
 import app.ads.events.RenameClickListener
 import app.common.shareFileAudio
-import app.confirm.ConfirmClickListener
-import app.dialogs.DialogManager
+import actions.ActionQueue as DialogManager
+import peldero.MultiClickHandler as ConfirmClickListener
 import app.drum.listeners.ButtonEventParams
 import app.drum.listeners.MultiActionLambda
-import app.media.FileEntry
-import app.media.RecordItem
+import app.records.FileEntry
+import app.records.RecordItem
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.ad.inter.InterAds
+import functions.AdFunction
 import com.tech.libAds.utils.Tracking
 import kotlin.jvm.internal.Ref
 
@@ -25,12 +26,12 @@ import kotlin.jvm.internal.Ref
  * WRAP_CONTENT), is centered (17 is Gravity.CENTER) and has its background cleared.
  */
 private fun showDeleteFileRecordDialog(
-    fragment: ItemListFragment,
+    fragment: RecordingFragment,
     item: RecordItem
 ) {
     val fileManager = DialogManager(fragment.requireActivity())
-    fileManager.dFragment = fragment
-    val dialog = Dialog(fileManager.host as Activity)
+    fileManager.recordActionHandler = fragment
+    val dialog = Dialog(fileManager.activity as Activity)
     fileManager.dialog = dialog
     dialog.setContentView(R.layout.dialog_delete_file)
     dialog.setCancelable(false)
@@ -50,12 +51,12 @@ private fun showDeleteFileRecordDialog(
  * are 4 and 5.
  */
 private fun showDeleteFileMediaDialog(
-    fragment: ItemListFragment,
+    fragment: RecordingFragment,
     item: FileEntry
 ) {
     val fileManager = DialogManager(fragment.requireActivity())
-    fileManager.mFragment = fragment
-    val dialog = Dialog(fileManager.host as Activity)
+    fileManager.fileActionHandler = fragment
+    val dialog = Dialog(fileManager.activity as Activity)
     fileManager.dialog = dialog
     dialog.setContentView(R.layout.dialog_delete_file)
     dialog.setCancelable(false)
@@ -75,12 +76,12 @@ private fun showDeleteFileMediaDialog(
  * layoutRecord and RenameClickListener gets code 1.
  */
 private fun showRenameFileRecordDialog(
-    fragment: ItemListFragment,
+    fragment: RecordingFragment,
     item: RecordItem
 ) {
     val fileManager = DialogManager(fragment.requireActivity())
-    fileManager.layoutRecord = fragment
-    val dialog = Dialog(fileManager.host as Activity)
+    fileManager.secondaryListener = fragment
+    val dialog = Dialog(fileManager.activity as Activity)
     fileManager.dialog = dialog
     dialog.setContentView(R.layout.dialog_save_file)
     val editText = dialog.findViewById<EditText>(R.id.edt_name_file)
@@ -102,12 +103,12 @@ private fun showRenameFileRecordDialog(
  * listener codes are 2 and 4.
  */
 private fun showRenameFileMediaDialog(
-    fragment: ItemListFragment,
+    fragment: RecordingFragment,
     item: FileEntry
 ) {
     val fileManager = DialogManager(fragment.requireActivity())
-    fileManager.layoutMedia = fragment
-    val dialog = Dialog(fileManager.host as Activity)
+    fileManager.primaryListener = fragment
+    val dialog = Dialog(fileManager.activity as Activity)
     fileManager.dialog = dialog
     dialog.setContentView(R.layout.dialog_save_file)
     val editText = dialog.findViewById<EditText>(R.id.edt_name_file)
@@ -125,7 +126,7 @@ private fun showRenameFileMediaDialog(
 }
 
 private fun handleFileEntryItemPrimaryClick(
-    fragment: ItemListFragment,
+    fragment: RecordingFragment,
     item: FileEntry
 ) {
     // requireContext would throw on a detached fragment, so a click arriving after detach does
@@ -134,7 +135,7 @@ private fun handleFileEntryItemPrimaryClick(
         return
     }
     val context = fragment.requireContext()
-    val adsPosition = fragment.adsPosition
+    val adsPosition = fragment.recordingTag
     // Both refs start null and are shared with InterstitialAdCallback.
     val positionRef = Ref.ObjectRef<Any?>()
     val resultRef = Ref.ObjectRef<Any?>()
@@ -149,7 +150,7 @@ private fun handleFileEntryItemPrimaryClick(
  * action selects the branch: 0 to 2 expect a RecordItem and every other value a FileEntry; a value
  * of the wrong type throws ClassCastException.
  */
-class ItemActionHandler(val owner: ItemListFragment, val action: Int) : Function1<Any, Unit> {
+class ItemActionHandler(val owner: RecordingFragment, val action: Int) : AdFunction<Any, Unit> {
     override operator fun invoke(value: Any) {
         when (action) {
             0 -> {

@@ -17,8 +17,8 @@ import app.zennezo.LessonSongAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import runtime.Checks;
-import utils.LessonProvider;
-import utils.ViewBinder;
+import lessons.LessonProvider;
+import views.ViewBinder;
 
 import java.util.LinkedHashSet;
 

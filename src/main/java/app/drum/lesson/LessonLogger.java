@@ -2,7 +2,7 @@ package app.drum.lesson;
 
 import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.models.DrumLesson;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import functions.AdFunction;
 import runtime.Checks;
 import core.DispatcherHolder;
@@ -36,7 +36,7 @@ public final class LessonLogger implements AdFunction {
                 Checks.checkNotNullParameter(logEvent, "$this$logEvent");
                 // lessons is a LinkedHashSet, so elementAt walks it in insertion order. position
                 // must be below its size.
-                logEvent.param("NAME_LESSON_", ((DrumLesson) CollectionUtils.elementAt(lessonFragment.lessons, position)).getNameLesson());
+                logEvent.param("NAME_LESSON_", ((DrumLesson) CollectionsKt.elementAt(lessonFragment.lessons, position)).getNameLesson());
                 return dispatcherHolder;
             default:
                 ParametersBuilder logEvent2 = (ParametersBuilder) obj;
@@ -44,7 +44,7 @@ public final class LessonLogger implements AdFunction {
                 Checks.checkNotNullParameter(lessonFragment, "this$0");
                 Checks.checkNotNullParameter(logEvent2, "$this$logEvent");
                 logEvent2.param("tab", "Lesson");
-                logEvent2.param("song_name", ((DrumLesson) CollectionUtils.elementAt(lessonFragment.lessons, position)).getNameLesson());
+                logEvent2.param("song_name", ((DrumLesson) CollectionsKt.elementAt(lessonFragment.lessons, position)).getNameLesson());
                 logEvent2.param("apply", "success");
                 return dispatcherHolder;
         }

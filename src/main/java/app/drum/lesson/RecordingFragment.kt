@@ -14,9 +14,9 @@ import app.drum.callbacks.OnRecordDeleteListener
 import app.drum.callbacks.OnSongActionListener
 import app.zennezo.PadAdapter2
 import app.zennezo.RecordAdapter
+import app.records.FileEntry
 import app.records.RecordItem
 import app.records.RecordRepository
-import com.torvaren.models.SongModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,9 +28,9 @@ class RecordingFragment : Fragment(), OnSongActionListener,
    lateinit var repository: RecordRepository
    lateinit var adapter: RecordAdapter
     lateinit var adapterDrPad: PadAdapter2
-    var isMediaDrPad = false
-    var songs = listOf<SongModel>()
-    var favorites = listOf<SongModel>()
+    @JvmField var isMediaDrPad = false
+    @JvmField var songs = listOf<FileEntry>()
+    @JvmField var favorites = listOf<RecordItem>()
     val recordingTag = "RECORDING"
     companion object{
         const val ZERO = 0
@@ -79,7 +79,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
         }
     }
 
-    override suspend fun loadPrimaryList(song: SongModel) {
+    override suspend fun loadPrimaryList(song: FileEntry) {
         withContext(Dispatchers.IO) {
             // Insert first so the re-read list includes the new row.
             repository.dao.insertRecord(song)
@@ -97,7 +97,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
         }
     }
 
-    override suspend fun reloadPrimaryList(song: SongModel) {
+    override suspend fun reloadPrimaryList(song: FileEntry) {
         withContext(Dispatchers.IO) {
             // Delete first so the re-read list no longer contains the removed row.
             repository.dao.deleteRecord(song)

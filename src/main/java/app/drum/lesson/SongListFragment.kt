@@ -1,8 +1,14 @@
 package app.drum.lesson
 
 import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListScreenBinding
 import app.drum.listeners.ActionDispatcher
@@ -10,6 +16,7 @@ import app.zennezo.LessonSongAdapter
 import com.torvaren.models.SongModel
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SongListFragment: Fragment() {
@@ -17,6 +24,61 @@ class SongListFragment: Fragment() {
     var dialog: Dialog?=null
     lateinit var adapter: LessonSongAdapter
     lateinit var binding: ListScreenBinding
+    /** Set when the drum pad's sound library hosts this list (argument IS_MEDIA_DR_PAD). */
+    var isPadMode = false
+    /** The screen name the song's interstitial is reported under. */
+    val placement = "SONG"
+
+    override fun onCreateView(inflater: LayoutInflater,
+                              container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        binding = ListScreenBinding.inflate(inflater, container, false)
+        arguments?.let { bundle ->
+            isPadMode = bundle.getSerializable("IS_MEDIA_DR_PAD") as Boolean
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext().applicationContext
+        // The device's audio library is read off the main thread; showSongs switches back.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            songs = loadSongs(context)
+            showSongs()
+        }
+    }
+
+    /**
+     * The music on the device (MediaStore, which needs READ_MEDIA_AUDIO), by title. Without the
+     * permission the list is empty.
+     */
+    private fun loadSongs(context: Context): ArrayList<SongModel> {
+        val result = ArrayList<SongModel>()
+        val projection = arrayOf(
+            MediaStore.Audio.Media._ID,
+            MediaStore.Audio.Media.TITLE,
+            MediaStore.Audio.Media.DATA,
+            MediaStore.Audio.Media.DURATION
+        )
+        try {
+            context.contentResolver.query(
+                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection,
+                MediaStore.Audio.Media.IS_MUSIC + " != 0", null,
+                MediaStore.Audio.Media.TITLE + " ASC"
+            )?.use { cursor ->
+                while (cursor.moveToNext()) {
+                    result.add(
+                        SongModel(cursor.getLong(0), cursor.getString(1).orEmpty(),
+                            cursor.getString(2).orEmpty(), cursor.getLong(3))
+                    )
+                }
+            }
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+        }
+        return result
+    }
 
     private suspend fun showSongs(){
         // A null list leaves the screen and any open dialog unchanged.
@@ -45,6 +107,7 @@ class SongListFragment: Fragment() {
             }
         }
     }
-
-
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -24,6 +24,15 @@ import java.util.List;
 public final class UpdateViewsAction extends SuspendLambda implements BinaryAction {
     public final RecordingFragment viewModel;
 
+    public UpdateViewsAction(RecordingFragment recordingFragment) {
+        this(recordingFragment, null);
+    }
+
+    /** Shows the fragment's freshly loaded list; runs on the main thread. */
+    public final void onRecordingFetched() {
+        invokeSuspend(DispatcherHolder.INSTANCE);
+    }
+
     public UpdateViewsAction(RecordingFragment recordingFragment, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = recordingFragment;
@@ -52,7 +61,7 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
         // The adapter for the chosen mode must already exist; a missing adapter ends in an
         // exception before any view changes.
         if (recordingFragment.isMediaDrPad) {
-            PadAdapter2 padAdapter2 = recordingFragment.drPadAdapter;
+            PadAdapter2 padAdapter2 = recordingFragment.adapterDrPad;
             if (padAdapter2 == null) {
                 Checks.throwUninitialized("adapterDrPad");
                 throw null;
@@ -62,7 +71,7 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
             padAdapter2.items = list;
             padAdapter2.notifyDataSetChanged();
         } else {
-            RecordAdapter recordAdapter = recordingFragment.songAdapter;
+            RecordAdapter recordAdapter = recordingFragment.adapter;
             if (recordAdapter == null) {
                 Checks.throwUninitialized("adapter");
                 throw null;
@@ -84,7 +93,7 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
                 listScreenBinding.animationView.setAnimation(R.raw.animation_no_file);
                 ListScreenBinding listScreenBinding2 = this.viewModel.binding;
                 Checks.checkNotNull(listScreenBinding2);
-                listScreenBinding2.animationView.d();
+                listScreenBinding2.animationView.playAnimation();
                 ListScreenBinding listScreenBinding3 = this.viewModel.binding;
                 Checks.checkNotNull(listScreenBinding3);
                 listScreenBinding3.animationView.setVisibility(0);
@@ -99,7 +108,7 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
             listScreenBinding5.animationView.setAnimation(R.raw.animation_no_file);
             ListScreenBinding listScreenBinding6 = this.viewModel.binding;
             Checks.checkNotNull(listScreenBinding6);
-            listScreenBinding6.animationView.d();
+            listScreenBinding6.animationView.playAnimation();
             ListScreenBinding listScreenBinding7 = this.viewModel.binding;
             Checks.checkNotNull(listScreenBinding7);
             listScreenBinding7.animationView.setVisibility(0);
@@ -112,7 +121,7 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
         // paired with its click slot, or a click runs the wrong action.
         RecordingFragment recordingFragment3 = this.viewModel;
         if (recordingFragment3.isMediaDrPad) {
-            PadAdapter2 padAdapter22 = recordingFragment3.drPadAdapter;
+            PadAdapter2 padAdapter22 = recordingFragment3.adapterDrPad;
             if (padAdapter22 == null) {
                 Checks.throwUninitialized("adapterDrPad");
                 throw null;
@@ -127,19 +136,19 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
             // Play on the pad list goes through ActionDispatcher rather than ItemActionHandler.
             padAdapter22.onPlayClick = new ActionDispatcher(recordingFragment7, 1);
         } else {
-            RecordAdapter recordAdapter2 = recordingFragment3.songAdapter;
+            RecordAdapter recordAdapter2 = recordingFragment3.adapter;
             if (recordAdapter2 == null) {
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
             RecordingFragment recordingFragment8 = this.viewModel;
-            recordAdapter2.onPlayClick = new ItemActionHandler(recordingFragment8, 3);
+            recordAdapter2.onPlayClick = new ItemActionHandler(recordingFragment8, 6);
             RecordingFragment recordingFragment9 = this.viewModel;
-            recordAdapter2.onDeleteClick = new ItemActionHandler(recordingFragment9, 4);
+            recordAdapter2.onDeleteClick = new ItemActionHandler(recordingFragment9, 3);
             RecordingFragment recordingFragment10 = this.viewModel;
-            recordAdapter2.onEditClick = new ItemActionHandler(recordingFragment10, 5);
+            recordAdapter2.onEditClick = new ItemActionHandler(recordingFragment10, 4);
             RecordingFragment recordingFragment11 = this.viewModel;
-            recordAdapter2.onShareClick = new ItemActionHandler(recordingFragment11, 6);
+            recordAdapter2.onShareClick = new ItemActionHandler(recordingFragment11, 5);
         }
         return DispatcherHolder.INSTANCE;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.torvaren.drum.ui.activities.Drum3dActivity;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
-import app.databinding.Drum3dBinding;
-import fg.DrumState;
-import ja.SongPlayer;
+import databinding.ActivityDrum3dBinding;
+import enums.DrumState;
+import player.SongPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,12 +77,12 @@ public final class Drum3dClickListener implements View.OnClickListener {
                 // When the flag is set, this pauses and shows the play icon. Otherwise it resumes
                 // and shows the pause icon.
                 if (drum3dActivity.isOptionEnabled) {
-                    Drum3dBinding binding = drum3dActivity.binding;
+                    ActivityDrum3dBinding binding = drum3dActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.playButton.setImageResource(R.drawable.ic_play_circle);
+                    binding.btnToggleSong.setImageResource(R.drawable.ic_play_circle);
                     SongPlayer mediaPlayerUtil4 = drum3dActivity.getMediaPlayerUtil();
                     if (mediaPlayerUtil4 != null) {
                         MediaPlayer mediaPlayer2 = (MediaPlayer) mediaPlayerUtil4.mediaPlayer;
@@ -91,12 +91,12 @@ public final class Drum3dClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Drum3dBinding binding2 = drum3dActivity.binding;
+                    ActivityDrum3dBinding binding2 = drum3dActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.playButton.setImageResource(R.drawable.ic_pause_circle);
+                    binding2.btnToggleSong.setImageResource(R.drawable.ic_pause_circle);
                     SongPlayer mediaPlayerUtil5 = drum3dActivity.getMediaPlayerUtil();
                     if (mediaPlayerUtil5 != null) {
                         mediaPlayerUtil5.resume();

@@ -4,15 +4,14 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import app.analytics.AppPreferencesCompanion;
+import app.analytics.DrumImageHelper;
 import com.torvaren.drum.ui.activities.Drum3dActivity;
-import e.ActivityResultCallback;
-import fg.DrumState;
+import androidx.activity.result.ActivityResultCallback;
+import enums.DrumState;
 import app.drums.DrumSoundPlayer;
-import ja.SongPlayer;
+import player.SongPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.events.AppPreferences;
-import app.ads.events.DrumConstants;
 import drum.style.DrumStyle;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ import java.util.Iterator;
  * Handles results from activities started on the drum screen. Id 0 handles style results, and
  * every other id handles song-picker results. Result codes are compared as plain numbers.
  */
-public final class Drum3dResultCallback implements ActivityResultCallback {
+public final class Drum3dResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int lambdaId;
     public final Drum3dActivity activity;
 
@@ -31,8 +30,8 @@ public final class Drum3dResultCallback implements ActivityResultCallback {
         this.activity = drum3dActivity;
     }
 
-    @Override // e.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    @Override
+    public final void onActivityResult(ActivityResult obj) {
         int i = this.lambdaId;
         Drum3dActivity drum3dActivity = this.activity;
         switch (i) {
@@ -50,7 +49,7 @@ public final class Drum3dResultCallback implements ActivityResultCallback {
                         drum3dActivity.updateStateUi();
                     }
                 } else {
-                    AppPreferencesCompanion preferencesCompanion = AppPreferences.Companion;
+                    DrumImageHelper preferencesCompanion = AppPreferences.Companion;
                     // The custom-style flag is cleared before the theme value is read, in both
                     // branches below.
                     preferencesCompanion.getAppPreferences(drum3dActivity).setStyleDrumCustom(false);
@@ -58,25 +57,25 @@ public final class Drum3dResultCallback implements ActivityResultCallback {
                     // this path.
                     if (preferencesCompanion.getAppPreferences(drum3dActivity).getDrumThemeValue(0) == 0) {
                         DrumSoundPlayer drumSoundPlayer = new DrumSoundPlayer(drum3dActivity, "");
-                        drum3dActivity.soundPoolUtils = drumSoundPlayer;
+                        drum3dActivity.soundPoolUtilsNew = drumSoundPlayer;
                         drumSoundPlayer.loadFromAssets();
                     } else {
                         // For other themes a new player is built only for the matching style, and
                         // a theme other than 2 or 7 leaves soundPoolUtils as it was. The loop does
                         // not stop at the first match, so if several styles share the id, each is
                         // loaded in turn and the last one stays.
-                        Iterator<DrumStyle> it = ((ArrayList<DrumStyle>) DrumConstants.INSTANCE.loadStyles(drum3dActivity)).iterator();
+                        Iterator<DrumStyle> it = DrumImageHelper.getStyles(drum3dActivity).iterator();
                         while (it.hasNext()) {
                             DrumStyle drumStyle = it.next();
-                            AppPreferencesCompanion companion = AppPreferences.Companion;
+                            DrumImageHelper companion = AppPreferences.Companion;
                             // only the selected style with id 2 or 7 is loaded from files
                             if ((companion.getAppPreferences(drum3dActivity).getDrumThemeValue(0) == 2
                                     || companion.getAppPreferences(drum3dActivity).getDrumThemeValue(0) == 7)
                                     && drumStyle.styleId == companion.getAppPreferences(drum3dActivity).getDrumThemeValue(0)) {
                                 DrumSoundPlayer drumSoundPlayer2 = new DrumSoundPlayer(drum3dActivity, drumStyle.prefix);
-                                drum3dActivity.soundPoolUtils = drumSoundPlayer2;
+                                drum3dActivity.soundPoolUtilsNew = drumSoundPlayer2;
                                 drumSoundPlayer2.loadFromFiles(drumStyle.typeStyleDrum);
-                                drum3dActivity.setupViews();
+                                drum3dActivity.binData();
                             }
                         }
                     }

@@ -5,21 +5,21 @@ import android.content.Intent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torvaren.drum.ui.activities.Drum3dActivity;
 import com.torvaren.drum.ui.activities.MediaActivity;
-import app.databinding.Drum3dBinding;
-import e.ActivityResultLauncher;
-import fg.DrumState;
-import lk.Function0;
+import databinding.ActivityDrum3dBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import enums.DrumState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.events.AppPreferences;
 import app.ads.events.AudioRecorder;
-import q4.PathPreferences;
-import zj.Unit;
+import storage.PathPreferences;
+import kotlin.Unit;
 
 /**
  * Runs one drum-screen action chosen by lambdaId and always returns Unit.INSTANCE. Any id other
  * than 0 to 5, including a negative one, falls to the default branch, which opens MediaActivity.
  */
-public final class Drum3dStateAction implements Function0 {
+public final class Drum3dStateAction implements Function0<Unit> {
     public final int lambdaId;
     public final Drum3dActivity activity;
 
@@ -29,7 +29,7 @@ public final class Drum3dStateAction implements Function0 {
     }
 
     @Override // lk.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.lambdaId;
         Drum3dActivity drum3dActivity = this.activity;
@@ -72,43 +72,43 @@ public final class Drum3dStateAction implements Function0 {
                                 // binding is read and checked again before each use. If it is
                                 // unset, the branch ends in a throw and playAnimationThenShow is
                                 // never reached.
-                                Drum3dBinding binding = drum3dActivity.binding;
+                                ActivityDrum3dBinding binding = drum3dActivity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 LottieAnimationView imageViewRecordingProgress = binding.animationRecordingMetronome;
                                 Intrinsics.checkNotNullExpressionValue(imageViewRecordingProgress, "animationRecordingMetronome");
-                                Drum3dBinding binding2 = drum3dActivity.binding;
+                                ActivityDrum3dBinding binding2 = drum3dActivity.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                drum3dActivity.playAnimationThenShow(imageViewRecordingProgress, binding2.metronomeImageView);
+                                drum3dActivity.playAnimationThenShow(imageViewRecordingProgress, binding2.btnRecordMetronome);
                             }
                         }
                     } else {
                         AudioRecorder audioRecorder2 = drum3dActivity.getMediaRecorderUtil();
                         if (audioRecorder2 != null && audioRecorder2.recording) {
-                            Drum3dBinding binding = drum3dActivity.binding;
+                            ActivityDrum3dBinding binding = drum3dActivity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LottieAnimationView imageViewRecordingProgress2 = binding.animationRecordingSong;
                             Intrinsics.checkNotNullExpressionValue(imageViewRecordingProgress2, "animationRecordingSong");
-                            Drum3dBinding binding2 = drum3dActivity.binding;
+                            ActivityDrum3dBinding binding2 = drum3dActivity.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            drum3dActivity.playAnimationThenShow(imageViewRecordingProgress2, binding2.songImageView);
+                            drum3dActivity.playAnimationThenShow(imageViewRecordingProgress2, binding2.btnRecordSong);
                         }
                     }
                 } else {
                     AudioRecorder audioRecorder3 = drum3dActivity.getMediaRecorderUtil();
                     if (audioRecorder3 != null && audioRecorder3.recording) {
-                        Drum3dBinding binding = drum3dActivity.binding;
+                        ActivityDrum3dBinding binding = drum3dActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -13,11 +13,11 @@ import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
 import app.analytics.DrumImageHelper;
 import app.ads.events.AppPreferences;
-import app.databinding.MainLayoutBinding;
+import databinding.ActivityDrumBinding;
 import kotlin.jvm.internal.Intrinsics;
 import lessons.LessonProvider;
 import player.SongPlayer;
-import state.DrumState;
+import enums.DrumState;
 
 /**
  * Activity result callbacks of DrumActivity, selected by mode.
@@ -155,16 +155,16 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_KICK_LEFT": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_KICK_LEFT");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         // throwUninitializedPropertyAccessException always throws, so the binding
                         // is non-null past this check.
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum10.setImageResource(R.drawable.kick_left_standard);
+                        b.layoutDrum.drum10.setImageResource(R.drawable.kick_left_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_KICK_LEFT");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum10;
+                        FlippableImageView v = b.layoutDrum.drum10;
                         Intrinsics.checkNotNullExpressionValue(v, "drum10");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -173,14 +173,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_KICK_RIGHT": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_KICK_RIGHT");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum12.setImageResource(R.drawable.kick_right_standard);
+                        b.layoutDrum.drum12.setImageResource(R.drawable.kick_right_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_KICK_RIGHT");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum12;
+                        FlippableImageView v = b.layoutDrum.drum12;
                         Intrinsics.checkNotNullExpressionValue(v, "drum12");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -189,14 +189,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_SPLASH": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_SPLASH");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum2.setImageResource(R.drawable.splash_standard);
+                        b.layoutDrum.drum2.setImageResource(R.drawable.splash_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_SPLASH");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum2;
+                        FlippableImageView v = b.layoutDrum.drum2;
                         Intrinsics.checkNotNullExpressionValue(v, "drum2");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -205,14 +205,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_CRASH_LEFT": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_CRASH_LEFT");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum1.setImageResource(R.drawable.crash_left_standard);
+                        b.layoutDrum.drum1.setImageResource(R.drawable.crash_left_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_CRASH_LEFT");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum1;
+                        FlippableImageView v = b.layoutDrum.drum1;
                         Intrinsics.checkNotNullExpressionValue(v, "drum1");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -221,14 +221,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_CRASH_RIGHT": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_CRASH_RIGHT");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum3.setImageResource(R.drawable.crash_right_standard);
+                        b.layoutDrum.drum3.setImageResource(R.drawable.crash_right_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_CRASH_RIGHT");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum3;
+                        FlippableImageView v = b.layoutDrum.drum3;
                         Intrinsics.checkNotNullExpressionValue(v, "drum3");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -237,14 +237,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_RIDE": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_RIDE");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum4.setImageResource(R.drawable.ride_standard);
+                        b.layoutDrum.drum4.setImageResource(R.drawable.ride_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_RIDE");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum4;
+                        FlippableImageView v = b.layoutDrum.drum4;
                         Intrinsics.checkNotNullExpressionValue(v, "drum4");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -253,14 +253,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_FLOOR": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_FLOOR");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum5.setImageResource(R.drawable.floor_standard);
+                        b.layoutDrum.drum5.setImageResource(R.drawable.floor_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_FLOOR");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum5;
+                        FlippableImageView v = b.layoutDrum.drum5;
                         Intrinsics.checkNotNullExpressionValue(v, "drum5");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -273,29 +273,29 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                     // image, and otherwise the standard drawable is set.
                     if (path.length() > 0) {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_TOM_RIGHT");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum8;
+                        FlippableImageView v = b.layoutDrum.drum8;
                         Intrinsics.checkNotNullExpressionValue(v, "drum8");
                         DrumImageHelper.loadImage(v, path);
                         break;
                     }
-                    MainLayoutBinding b = activity.binding;
+                    ActivityDrumBinding b = activity.binding;
                     if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    b.innerBinding.drum8.setImageResource(R.drawable.tom_right_standard);
+                    b.layoutDrum.drum8.setImageResource(R.drawable.tom_right_standard);
                     break;
                 }
                 case "TYPE_CHANGE_PADS_TOM_LEFT": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_TOM_LEFT");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum6.setImageResource(R.drawable.tom_left_standard);
+                        b.layoutDrum.drum6.setImageResource(R.drawable.tom_left_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_TOM_LEFT");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum6;
+                        FlippableImageView v = b.layoutDrum.drum6;
                         Intrinsics.checkNotNullExpressionValue(v, "drum6");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -304,14 +304,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_TOM_CENTER": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_TOM_CENTER");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum7.setImageResource(R.drawable.tom_center_standard);
+                        b.layoutDrum.drum7.setImageResource(R.drawable.tom_center_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_TOM_CENTER");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum7;
+                        FlippableImageView v = b.layoutDrum.drum7;
                         Intrinsics.checkNotNullExpressionValue(v, "drum7");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -320,14 +320,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_SNARE": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_SNARE");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum11.setImageResource(R.drawable.snare_standard);
+                        b.layoutDrum.drum11.setImageResource(R.drawable.snare_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_SNARE");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum11;
+                        FlippableImageView v = b.layoutDrum.drum11;
                         Intrinsics.checkNotNullExpressionValue(v, "drum11");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -336,14 +336,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_OPEN_HH": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_OPEN_HH");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum13.setImageResource(R.drawable.open_standard);
+                        b.layoutDrum.drum13.setImageResource(R.drawable.open_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_OPEN_HH");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum13;
+                        FlippableImageView v = b.layoutDrum.drum13;
                         Intrinsics.checkNotNullExpressionValue(v, "drum13");
                         DrumImageHelper.loadImage(v, path);
                     }
@@ -352,14 +352,14 @@ public final class DrumActivityResultHandler implements ActivityResultCallback<A
                 case "TYPE_CHANGE_PADS_CLOSE_HH": {
                     String path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_CLOSE_HH");
                     if (path.length() <= 0) {
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        b.innerBinding.drum9.setImageResource(R.drawable.close_standard);
+                        b.layoutDrum.drum9.setImageResource(R.drawable.close_standard);
                     } else {
                         path = AppPreferences.companion.getInstance(activity).getString("TYPE_CHANGE_PADS_CLOSE_HH");
-                        MainLayoutBinding b = activity.binding;
+                        ActivityDrumBinding b = activity.binding;
                         if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        FlippableImageView v = b.innerBinding.drum9;
+                        FlippableImageView v = b.layoutDrum.drum9;
                         Intrinsics.checkNotNullExpressionValue(v, "drum9");
                         DrumImageHelper.loadImage(v, path);
                     }

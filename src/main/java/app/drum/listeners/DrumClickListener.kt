@@ -3,11 +3,12 @@ package app.drum.listeners
 import android.view.View
 import app.analytics.AnalyticsEventInitializer
 import app.ads.events.AppPreferences
-import ads3.ResourceIds
-import app.drum.state.DrumState
+import enums.DrumState
 import app.midi.MidiFileParser
-import app.midi.events.BeatEvent
-import app.prefs.PrefsEditor
+import app.events.BeatEvent
+import android.media.MediaPlayer
+import android.media.SoundPool
+import storage.PathPreferences
 import app.util.AdPrefs
 import com.torvaren.drum.ui.activities.DrumActivity
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
@@ -46,7 +47,7 @@ class DrumClickListener(
                 val player = activity.getMediaPlayerUtil() ?: return
                 val pos = player.getCurrentPosition()
                 // With no MediaPlayer the duration counts as 0, so any forward seek lands at 0.
-                val duration = player.mediaPlayer?.duration ?: 0
+                val duration = (player.mediaPlayer as MediaPlayer?)?.duration ?: 0
                 val forward = pos + 5000
                 // Clamps to the end: at 58000 ms of 60000, the target 63000 is past the end, so
                 // the seek goes to 60000.
@@ -59,11 +60,11 @@ class DrumClickListener(
                 // either branch.
                 if (activity.hasPendingPlay) {
                     Tracking.logEvent("button_click", EventMap(2))
-                    activity.binding.iconSixteen.setImageResource(R.drawable.ic_play_circle)
-                    activity.getMediaPlayerUtil()?.mediaPlayer?.pause()
+                    activity.binding.btnToggleSong.setImageResource(R.drawable.ic_play_circle)
+                    (activity.getMediaPlayerUtil()?.mediaPlayer as MediaPlayer?)?.pause()
                 } else {
                     Tracking.logEvent("button_click", EventMap(3))
-                    activity.binding.iconSixteen.setImageResource(R.drawable.ic_pause_circle)
+                    activity.binding.btnToggleSong.setImageResource(R.drawable.ic_pause_circle)
                     activity.getMediaPlayerUtil()?.play()
                 }
                 activity.hasPendingPlay = !activity.hasPendingPlay
@@ -79,7 +80,7 @@ class DrumClickListener(
 
             ACTION_NAV_DRUM_SONG -> {
                 activity.playState = DrumState.DrumSong
-                activity.showDrumSong()
+                activity.updateUiForState()
             }
 
             ACTION_HIDE_RECORD_MENU -> {
@@ -132,24 +133,24 @@ class DrumClickListener(
                     2 -> activity.setViewVisibilities(true, false, true, false)
                     3 -> activity.setViewVisibilities(false, true, false, true)
                     // Final stage: hides the showcase views, stores DISPLAY_SHOW_CASE_DRUM as
-                    // false, and turns titleText into the skip button.
+                    // false, and turns btnSkipsTutorial into the skip button.
                     4 -> {
                         val b = activity.binding
-                        b.iconTwo.setVisibility(View.INVISIBLE)
-                        b.footerRow.setVisibility(View.INVISIBLE)
-                        b.buttonRow.setVisibility(View.INVISIBLE)
-                        b.iconNineteen.setVisibility(View.INVISIBLE)
-                        b.iconEighteen.setVisibility(View.INVISIBLE)
-                        b.iconSeventeen.setVisibility(View.INVISIBLE)
-                        b.panelSix.setVisibility(View.GONE)
-                        PrefsEditor.putBoolean(
+                        b.btnAllInstrumentShowCase.setVisibility(View.INVISIBLE)
+                        b.btnStyleDrumShowCase.setVisibility(View.INVISIBLE)
+                        b.btnChooseSongShowCase.setVisibility(View.INVISIBLE)
+                        b.imgGuideBtnInstruments.setVisibility(View.INVISIBLE)
+                        b.imgGuideBtnDrumStyle.setVisibility(View.INVISIBLE)
+                        b.imgGuideBtnChooseSong.setVisibility(View.INVISIBLE)
+                        b.layoutShowCase.setVisibility(View.GONE)
+                        PathPreferences.putBoolean(
                             AppPreferences.getInstance(activity).prefs,
                             "DISPLAY_SHOW_CASE_DRUM",
                             false
                         )
                         Tracking.logEvent("Toturial_start")
-                        b.titleText.setVisibility(View.VISIBLE)
-                        b.titleText.setOnClickListener(
+                        b.btnSkipsTutorial.setVisibility(View.VISIBLE)
+                        b.btnSkipsTutorial.setOnClickListener(
                             DrumClickListener(activity, ACTION_SKIP_TUTORIAL)
                         )
                         // The tutorial lesson loads only while play_tutorial_drum is unset or
@@ -157,8 +158,7 @@ class DrumClickListener(
                         // most once.
                         if (AppPreferences.getInstance(activity).prefs.getBoolean("play_tutorial_drum", true)) {
                             activity.isLessonLoaded = true
-                            val recordedHits = activity.recordedHits
-                            recordedHits.clear()
+                            val recordedHits = ArrayList<BeatEvent>()
                             val resources = activity.resources
                             val midiResId = resources.getIdentifier(
                                 "tutorial_lesson_drum",
@@ -175,7 +175,7 @@ class DrumClickListener(
                             if (!AdPrefs.bytesMatch(
                                     4,
                                     midiBytes,
-                                    ResourceIds.midiHeader
+                                    AdPrefs.midiHeader
                                 )
                             ) {
                                 println("File identifier not MThd. Exiting")
@@ -226,15 +226,18 @@ class DrumClickListener(
                                 // play_tutorial_drum is still cleared below.
                                 try {
                                     activity.recordedEvents = groups
-                                    activity.soundJob =
+                                    // The hits then advance through the first note of each group.
+                                    activity.lessonEvents.clear()
+                                    groups.forEach { activity.lessonEvents.add(it[0]) }
+                                    activity.lessonJob =
                                         CoroutineScope(Dispatchers.Main).launch(
-                                            block = DrumProgressCoroutine(activity, null)
+                                            block = DrumProgressCoroutine(activity)
                                         )
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
                             }
-                            PrefsEditor.putBoolean(
+                            PathPreferences.putBoolean(
                                 AppPreferences.getInstance(activity).prefs,
                                 "play_tutorial_drum",
                                 false
@@ -255,13 +258,13 @@ class DrumClickListener(
                 activity.isRecording2 = false
                 activity.recordedEvents = emptyList()
                 val b = activity.binding
-                b.lottieTop.setVisibility(View.GONE)
-                activity.recordedHits.clear()
+                b.animationHandGuide.setVisibility(View.GONE)
+                activity.recordedHits = 0
                 activity.pressedPads.clear()
-                activity.padViews.clear()
-                activity.soundJob?.cancel()
+                activity.playedNotes.clear()
+                activity.lessonJob?.cancel()
                 activity.setDefaultDrumImages()
-                b.titleText.setVisibility(View.GONE)
+                b.btnSkipsTutorial.setVisibility(View.GONE)
                 activity.requestNotificationPermission()
             }
         }
@@ -272,24 +275,24 @@ class DrumClickListener(
         Tracking.logEvent("button_click", AnalyticsEventInitializer(25))
         // loadDrumSounds at the end must stay after this release, or the pads are left without
         // sounds.
-        activity.soundPoolUtilsNew.soundPool.release()
+        (activity.soundPoolUtilsNew.soundPool as SoundPool).release()
         Tracking.logEvent(trackingEvent)
-        activity.binding.panelFour.setVisibility(View.GONE)
-        val drumPads = activity.binding.drumPads
+        activity.binding.layoutChangePads.setVisibility(View.GONE)
+        val drumPads = activity.binding.layoutDrum
         val pads = listOf(
-            drumPads.pad1,
-            drumPads.pad2,
-            drumPads.pad3,
-            drumPads.pad4,
-            drumPads.pad5,
-            drumPads.pad6,
-            drumPads.pad7,
-            drumPads.pad8,
-            drumPads.pad9,
-            drumPads.pad10,
-            drumPads.pad11,
-            drumPads.pad12,
-            drumPads.pad13
+            drumPads.drum1,
+            drumPads.drum2,
+            drumPads.drum3,
+            drumPads.drum4,
+            drumPads.drum5,
+            drumPads.drum6,
+            drumPads.drum7,
+            drumPads.drum8,
+            drumPads.drum9,
+            drumPads.drum10,
+            drumPads.drum11,
+            drumPads.drum12,
+            drumPads.drum13
         )
         // Cancelling a running pulse leaves a pad at whatever scale it had reached, so every pad
         // is reset to 1.0 next.

@@ -7,6 +7,7 @@ import android.media.MediaPlayer
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.google.firebase.analytics.ParametersBuilder
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvaren.drum.ui.activities.DrumPadActivity
@@ -91,7 +92,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 activity.hihatPadView.play("bass_fill_2.ogg", activity.bassFillVolume)
             }
             19 ->{
-                Tracking.logEvent("screen_go", DrumAnalyticsLogger(29))
+                Tracking.logEvent("screen_go", DrumAnalyticsLogger(29) as ParametersBuilder.() -> Unit)
                 // The default is true, so if reading the remote flag throws, the portrait route is
                 // taken.
                 var isPortrait = true
@@ -111,7 +112,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_all_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        nextAction = DrumPadActionRunner(activity, 2)
+                        nextAction = DrumPadActionRunner(activity, 2) as () -> Unit
                     )
                 } else {
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
@@ -119,15 +120,15 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                     InterAds.showInter(
                         "inter_screen_piano_button_all_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        nextAction = DrumPadActionRunner(activity, 3)
+                        nextAction = DrumPadActionRunner(activity, 3) as () -> Unit
                     )
                 }
             }
             20 -> {
                 if (activity.backToHome) {
-                    Tracking.logEvent("screen_go", ScreenEventLogger(1))
+                    Tracking.logEvent("screen_go", ScreenEventLogger(1) as ParametersBuilder.() -> Unit)
                 } else {
-                    Tracking.logEvent("screen_go", ScreenEventLogger(2))
+                    Tracking.logEvent("screen_go", ScreenEventLogger(2) as ParametersBuilder.() -> Unit)
                 }
                 // This flush runs before the recording check, so it happens both when the screen
                 // closes and when only recording stops.
@@ -142,7 +143,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 }
             }
             21 -> {
-                Tracking.logEvent("button_click", ScreenEventLogger(0))
+                Tracking.logEvent("button_click", ScreenEventLogger(0) as ParametersBuilder.() -> Unit)
                 // Turning looping off also stops the running loop. Turning it on does not start
                 // one.
                 if (activity.loopMode == LoopMode.NO_LOOP) {
@@ -159,14 +160,14 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 if (activity.isRecording) {
                     activity.stopRecording()
                 } else {
-                    Tracking.logEvent("screen_go", DrumAnalyticsLogger(28))
+                    Tracking.logEvent("screen_go", DrumAnalyticsLogger(28) as ParametersBuilder.() -> Unit)
                     val adsPosition = activity.adsPosition
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
                     val loadTime = Ref.LongRef()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_mix",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        nextAction = DrumPadActionRunner(activity, 1)
+                        nextAction = DrumPadActionRunner(activity, 1) as () -> Unit
                     )
                 }
             }
@@ -197,20 +198,20 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 if (activity.isRecording) {
                     activity.stopRecording()
                 } else {
-                    Tracking.logEvent("screen_go", ScreenEventLogger(4))
+                    Tracking.logEvent("screen_go", ScreenEventLogger(4) as ParametersBuilder.() -> Unit)
                     val adsPosition = activity.adsPosition
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
                     val loadTime = Ref.LongRef()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_sound",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        nextAction = DrumPadActionRunner(activity, 4)
+                        nextAction = DrumPadActionRunner(activity, 4) as () -> Unit
                     )
                 }
             }
 
             25 -> {
-                Tracking.logEvent("button_click", ScreenEventLogger(10))
+                Tracking.logEvent("button_click", ScreenEventLogger(10) as ParametersBuilder.() -> Unit)
                 if (activity.isRecording) {
                     activity.stopRecording()
                 } else {
@@ -229,7 +230,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 }
             }
             26 -> {
-                Tracking.logEvent("button_click", ScreenEventLogger(9))
+                Tracking.logEvent("button_click", ScreenEventLogger(9) as ParametersBuilder.() -> Unit)
                 val songPlayer = activity.mediaPlayerUtil
                 var position = songPlayer.currentPosition()
                 val mediaPlayer = songPlayer.mediaPlayer as MediaPlayer?
@@ -249,7 +250,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 }
             }
             27 -> {
-                Tracking.logEvent("button_click", ScreenEventLogger(8))
+                Tracking.logEvent("button_click", ScreenEventLogger(8) as ParametersBuilder.() -> Unit)
                 val songPlayer = activity.mediaPlayerUtil
                 val newPosition = songPlayer.currentPosition() - 5000
 
@@ -265,7 +266,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 // The tracking event and icon follow the state before the tap. Pausing is skipped
                 // when no player exists, but the flag still flips.
                 if (activity.isPlaying) {
-                    Tracking.logEvent("button_click", ScreenEventLogger(6))
+                    Tracking.logEvent("button_click", ScreenEventLogger(6) as ParametersBuilder.() -> Unit)
                     activity.binding.ivPlay.setImageResource(
                         R.drawable.ic_play_normal_blue
                     )
@@ -275,7 +276,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                         mediaPlayer.pause()
                     }
                 } else {
-                    Tracking.logEvent("button_click", ScreenEventLogger(7))
+                    Tracking.logEvent("button_click", ScreenEventLogger(7) as ParametersBuilder.() -> Unit)
                     activity.binding.ivPlay.setImageResource(
                         R.drawable.ic_pause_normal_blue
                     )

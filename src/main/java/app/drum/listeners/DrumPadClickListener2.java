@@ -6,7 +6,7 @@ import com.torvaren.drum.ui.activities.Drum3dActivity;
 import com.torvaren.drum.view.FlippableImageView;
 
 import app.ads.events.AppPreferences;
-import app.databinding.Drum3dBinding;
+import databinding.ActivityDrum3dBinding;
 import callback.ClickListener;
 import model.DrumPadInfo;
 import runtime.Checks;
@@ -38,7 +38,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Index 0 is the left kick on drum10.
             case 0: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum10 = binding.drum10;
                     // Fails fast if the layout has no drum10 view.
@@ -56,7 +56,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Index 1 is the snare on drum11.
             case 1: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum11 = binding.drum11;
                     Checks.checkNotNullExpressionValue(drum11, "drum11");
@@ -71,7 +71,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Index 2 is the right kick on drum12, the mirror of index 0.
             case 2: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum12 = binding.drum12;
                     Checks.checkNotNullExpressionValue(drum12, "drum12");
@@ -87,7 +87,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // drum9 in the default branch.
             case 3: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum13 = binding.drum13;
                     Checks.checkNotNullExpressionValue(drum13, "drum13");
@@ -103,7 +103,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // number index minus 3, up to index 11.
             case 4: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum1 = binding.drum1;
                     Checks.checkNotNullExpressionValue(drum1, "drum1");
@@ -118,7 +118,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Index 5 is the splash on drum2.
             case 5: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum2 = binding.drum2;
                     Checks.checkNotNullExpressionValue(drum2, "drum2");
@@ -133,7 +133,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Index 6 is the right crash on drum3, the mirror of index 4.
             case 6: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum3 = binding.drum3;
                     Checks.checkNotNullExpressionValue(drum3, "drum3");
@@ -148,7 +148,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Index 7 is the ride on drum4.
             case 7: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum4 = binding.drum4;
                     Checks.checkNotNullExpressionValue(drum4, "drum4");
@@ -163,7 +163,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Index 8 is the floor sound on drum5.
             case 8: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum5 = binding.drum5;
                     Checks.checkNotNullExpressionValue(drum5, "drum5");
@@ -178,7 +178,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // Indices 9 to 11 are the three toms (left, center, right) on drum6 to drum8.
             case 9: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum6 = binding.drum6;
                     Checks.checkNotNullExpressionValue(drum6, "drum6");
@@ -192,7 +192,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             }
             case 10: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum7 = binding.drum7;
                     Checks.checkNotNullExpressionValue(drum7, "drum7");
@@ -206,7 +206,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             }
             case 11: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum8 = binding.drum8;
                     Checks.checkNotNullExpressionValue(drum8, "drum8");
@@ -222,7 +222,7 @@ public final class DrumPadClickListener2 implements ClickListener {
             // by mistake therefore plays drum9 instead of failing.
             default: {
                 Checks.checkNotNullParameter(view, "view");
-                Drum3dBinding binding = activity.binding;
+                ActivityDrum3dBinding binding = activity.binding;
                 if (binding != null) {
                     FlippableImageView drum9 = binding.drum9;
                     Checks.checkNotNullExpressionValue(drum9, "drum9");

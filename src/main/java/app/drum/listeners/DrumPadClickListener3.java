@@ -37,7 +37,7 @@ public final class DrumPadClickListener3 implements View.OnClickListener {
                 Checks.checkNotNullParameter(activity, "this$0");
                 // This logs the click before resetting, so the event is recorded even if the reset
                 // throws.
-                Tracking.logEvent("button_click",new EventParamsInit(3));
+                Tracking.logEvent("button_click",new ScreenEventLogger(3));
                 activity.resetPadSelections();
                 return;
             }

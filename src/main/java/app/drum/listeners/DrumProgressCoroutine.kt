@@ -35,12 +35,12 @@ class DrumProgressCoroutine(@JvmField val activity: DrumActivity) : suspend (Cor
                     }
 
                     // padViews is rebuilt to hold only this group's drum ids.
-                    activity.padViews.clear()
+                    activity.playedNotes.clear()
 
                     // Process all simultaneous hits at this index
                     for (event in activity.recordedEvents!![i]) {
-                        activity.padViews.add(event.drumId)
-                        DrumActivity.onPadHit(
+                        activity.playedNotes.add(event.drumId)
+                        DrumActivity.showLessonNote(
                             activity,
                             event.drumId,
                             activity.isRecording2,

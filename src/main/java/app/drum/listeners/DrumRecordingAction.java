@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torvaren.drum.ui.activities.DrumActivity;
 import com.torvaren.drum.ui.activities.MediaActivity;
 import functions.VoidCallback;
-import models.DrumState;
+import enums.DrumState;
 import core.DispatcherHolder;
 
 /**
@@ -38,14 +38,14 @@ public final class DrumRecordingAction implements VoidCallback {
                 int ordinal = act.playState.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1 || ordinal == 3) {
-                        act.stopRecording();
+                        act.startRecording();
                     }
                 } else {
                     // The state is set before updateUiForState() so the refresh sees
                     // DrumRecording.
                     act.playState = DrumState.DrumRecording;
                     act.updateUiForState();
-                    act.stopRecording();
+                    act.startRecording();
                 }
 
 
@@ -81,7 +81,7 @@ public final class DrumRecordingAction implements VoidCallback {
                             LottieAnimationView songAnimation = act.binding.animationRecordingSong;
                             // States 1 and 3 also pass an icon to playAnimationThenShow, while
                             // state 0 passes null.
-                            act.playAnimationThenShow(songAnimation, act.binding.iconTwelve);
+                            act.playAnimationThenShow(songAnimation, act.binding.btnRecordSong);
                         }
                         break;
                     case 3:
@@ -93,7 +93,7 @@ public final class DrumRecordingAction implements VoidCallback {
 
                         if (isRecording != 0) {
                             LottieAnimationView metronomeAnimation = act.binding.animationRecordingMetronome;
-                            act.playAnimationThenShow(metronomeAnimation, act.binding.iconEleven);
+                            act.playAnimationThenShow(metronomeAnimation, act.binding.btnRecordMetronome);
                         }
                 }
                 break;
@@ -102,13 +102,13 @@ public final class DrumRecordingAction implements VoidCallback {
                 int defaultId = DrumActivity.DEFAULT_ID;
                 DrumActivity act = this.activity;
                 // Kinds 2 and 3 do the same thing.
-                act.handleDrumState(act.playState);
+                act.closeState(act.playState);
                 break;
             }
             case 3: {
                 int defaultId = DrumActivity.DEFAULT_ID;
                 DrumActivity act = this.activity;
-                act.handleDrumState(act.playState);
+                act.closeState(act.playState);
                 break;
             }
             case 4: {

@@ -1,7 +1,7 @@
 package app.drum.listeners;
 
 import core.DispatcherHolder;
-import app.coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 import app.dialog.QuitLessonDialog;
 import functions.VoidCallback;
 import runtime.Checks;
@@ -23,23 +23,23 @@ public final class LessonActionCallback implements VoidCallback {
 
     @Override
     public final Object invoke() {
-        DispatcherHolder dispatcherHolder = DispatcherHolder.instance;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
         switch (this.action) {
             case 0:
                 DrumLessonActivity drumLessonActivity = this.activity;
                 int defaultIndex = DrumLessonActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(drumLessonActivity, "this$0");
-                Tracking.logEvent("screen_go", new EventMap(21));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(21));
                 QuitLessonDialog quitLessonDialog = new QuitLessonDialog();
                 quitLessonDialog.show(drumLessonActivity.getSupportFragmentManager(), quitLessonDialog.getTag());
-                // The cancel of this dialog is wired to action 2, which acts the same as action 1.
-                quitLessonDialog.onCancelListener = new LessonActionCallback(drumLessonActivity, 2);
+                // The quit of this dialog is wired to action 2, which acts the same as action 1.
+                quitLessonDialog.onQuit = new LessonActionCallback(drumLessonActivity, 2);
                 break;
             case 1:
                 DrumLessonActivity drumLessonActivity2 = this.activity;
                 int defaultIndex2 = DrumLessonActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(drumLessonActivity2, "this$0");
-                TaskHandle taskHandle = drumLessonActivity2.lessonJob;
+                Job taskHandle = drumLessonActivity2.lessonJob;
                 if (taskHandle != null) {
                     // The job is cancelled and cleared before finish(), so lesson work does not
                     // outlive the closing activity.
@@ -52,7 +52,7 @@ public final class LessonActionCallback implements VoidCallback {
                 DrumLessonActivity drumLessonActivity3 = this.activity;
                 int defaultIndex3 = DrumLessonActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(drumLessonActivity3, "this$0");
-                TaskHandle taskHandle2 = drumLessonActivity3.lessonJob;
+                Job taskHandle2 = drumLessonActivity3.lessonJob;
                 if (taskHandle2 != null) {
                     taskHandle2.cancel(null);
                 }
@@ -60,7 +60,7 @@ public final class LessonActionCallback implements VoidCallback {
                 drumLessonActivity3.finish();
                 break;
         }
-        // DispatcherHolder.instance is returned as the unit result for every action.
+        // DispatcherHolder.INSTANCE is returned as the unit result for every action.
         return dispatcherHolder;
     }
 }

@@ -2,7 +2,7 @@ package app.drum.listeners;
 
 import android.view.View;
 
-import app.coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 import app.databinding.DrumPanelBinding;
 import app.dialog.QuitLessonDialog;
 import runtime.Checks;
@@ -30,12 +30,12 @@ public final class LessonClickListener implements android.view.View.OnClickListe
                 DrumLessonActivity drumLessonActivity = this.activity;
                 int defaultIndex = DrumLessonActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(drumLessonActivity, "this$0");
-                Tracking.logEvent("button_click", new EventMap(20));
+                Tracking.logEvent("button_click", new DrumAnalyticsLogger(20));
                 QuitLessonDialog quitLessonDialog = new QuitLessonDialog();
                 quitLessonDialog.show(drumLessonActivity.getSupportFragmentManager(), quitLessonDialog.getTag());
-                // Cancelling the dialog runs LessonActionCallback action 1, which cancels
+                // Continuing in the dialog runs LessonActionCallback action 1, which cancels
                 // lessonJob and finishes the activity.
-                quitLessonDialog.onCancelListener = new LessonActionCallback(drumLessonActivity, 1);
+                quitLessonDialog.onQuit = new LessonActionCallback(drumLessonActivity, 1);
                 return;
             case 1:
                 DrumLessonActivity drumLessonActivity2 = this.activity;
@@ -46,9 +46,9 @@ public final class LessonClickListener implements android.view.View.OnClickListe
                 drumLessonActivity2.pendingRedraw ^= true;
                 boolean guideActive = drumLessonActivity2.pendingRedraw;
                 if (guideActive) {
-                    Tracking.logEvent("button_click", new EventMap(23));
+                    Tracking.logEvent("button_click", new DrumAnalyticsLogger(23));
                 } else {
-                    Tracking.logEvent("button_click", new EventMap(24));
+                    Tracking.logEvent("button_click", new DrumAnalyticsLogger(24));
                 }
                 drumLessonActivity2.setGuideActive(guideActive);
                 return;
@@ -56,8 +56,8 @@ public final class LessonClickListener implements android.view.View.OnClickListe
                 DrumLessonActivity drumLessonActivity3 = this.activity;
                 int defaultIndex3 = DrumLessonActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(drumLessonActivity3, "this$0");
-                Tracking.logEvent("button_click", new EventMap(22));
-                TaskHandle taskHandle = drumLessonActivity3.lessonJob;
+                Tracking.logEvent("button_click", new DrumAnalyticsLogger(22));
+                Job taskHandle = drumLessonActivity3.lessonJob;
                 if (taskHandle != null) {
                     // The job is cancelled before its reference is cleared, so the running lesson
                     // work stops rather than being left without a handle.
@@ -73,7 +73,7 @@ public final class LessonClickListener implements android.view.View.OnClickListe
                 DrumLessonActivity drumLessonActivity4 = this.activity;
                 int defaultIndex4 = DrumLessonActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(drumLessonActivity4, "this$0");
-                Tracking.logEvent("button_click", new EventMap(26));
+                Tracking.logEvent("button_click", new DrumAnalyticsLogger(26));
                 drumLessonActivity4.isLessonLoaded = true;
                 DrumPanelBinding drumPanelBinding = drumLessonActivity4.binding;
                 if (drumPanelBinding != null) {

@@ -8,6 +8,7 @@ import app.dispatch.MultiTask
 import app.events.BeatEvent
 import com.torvaren.drum.ui.activities.DrumLessonActivity
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
@@ -17,7 +18,9 @@ class LessonPlaybackRoutine(
     private val beats: List<List<BeatEvent>>,
     private val activity: DrumLessonActivity,
     private val pendingItems: List<Any>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = play()
+
     suspend fun play() {
         val job = coroutineContext[Job]
         try {
@@ -32,16 +35,16 @@ class LessonPlaybackRoutine(
                 val lp = activity.binding.progressIndicatorLesson.layoutParams as ViewGroup.LayoutParams
                 // Progress width is the beat time divided by pixelsPerUnit. Time 2000 with
                 // pixelsPerUnit 4 gives 500 px.
-                lp.width = (beats[bi][0].time / activity.pixelsPerUnit).toInt()
+                lp.width = (beats[bi][0].tick / activity.pixelsPerUnit).toInt()
                 activity.binding.progressIndicatorLesson.layoutParams = lp
                 if (bi < beats.size - 1) {
                     // All events of one beat sound together, then playback waits until the next
                     // beat's first event time.
-                    delay(beats[bi + 1][0].time - beats[bi][0].time)
+                    delay(beats[bi + 1][0].tick - beats[bi][0].tick)
                 } else {
                     // The final beat waits as long as the gap before it. With first-event times
                     // 1000 and 1500 it waits 500 ms, so this needs at least two beats.
-                    delay(beats[beats.lastIndex][0].time - beats[beats.lastIndex - 1][0].time)
+                    delay(beats[beats.lastIndex][0].tick - beats[beats.lastIndex - 1][0].tick)
                 }
             }
             activity.binding.label.visibility = View.GONE

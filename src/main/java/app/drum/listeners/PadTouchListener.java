@@ -12,19 +12,18 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
-import callbacks.ClickListener;
+import callback.ClickListener;
 import com.torvaren.drum.ui.activities.DrumActivity;
 import com.torvaren.drum.ui.activities.DrumLessonActivity;
 import com.torvaren.drum.view.DrumView;
 import com.tech.libAds.utils.Tracking;
 import app.databinding.DrumPanelBinding;
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 import mk.j_2;
 import app.drums.DrumSoundPlayer;
 import app.ads.events.AppPreferences;
-import utils.VibrationUtils;
-import zk.c1_2;
-import zk.r1_2;
+import vibration.VibrationUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -49,8 +48,8 @@ public final class PadTouchListener implements ClickListener {
         this.target = callback;
     }
 
-    @Override // callbacks.ClickListener
-    public final void onClick(View view) {
+    @Override // callback.ClickListener
+    public final void onPadClick(View view) {
         int i10 = this.index;
         KeyEvent.Callback keyCallback = this.target;
         Object obj = this.callback;
@@ -68,9 +67,9 @@ public final class PadTouchListener implements ClickListener {
                 // TYPE_CHANGE_PADS value. One Intent shared by several pads carries only the type
                 // of the pad clicked last.
                 intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CLOSE_HH");
-                b_2 launcher = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher != null) {
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 }
                 return;
             case 1:
@@ -78,9 +77,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(8));
                 Intent intent2 = (Intent) obj;
                 intent2.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_KICK_LEFT");
-                b_2 launcher2 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher2 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher2 != null) {
-                    launcher2.a(intent2);
+                    launcher2.launch(intent2);
                 }
                 return;
             case 2:
@@ -88,9 +87,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(9));
                 Intent intent3 = (Intent) obj;
                 intent3.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_SNARE");
-                b_2 launcher3 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher3 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher3 != null) {
-                    launcher3.a(intent3);
+                    launcher3.launch(intent3);
                 }
                 return;
             case 3:
@@ -98,9 +97,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(10));
                 Intent intent4 = (Intent) obj;
                 intent4.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_KICK_RIGHT");
-                b_2 launcher4 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher4 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher4 != null) {
-                    launcher4.a(intent4);
+                    launcher4.launch(intent4);
                 }
                 return;
             case 4:
@@ -108,9 +107,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(11));
                 Intent intent5 = (Intent) obj;
                 intent5.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_OPEN_HH");
-                b_2 launcher5 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher5 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher5 != null) {
-                    launcher5.a(intent5);
+                    launcher5.launch(intent5);
                 }
                 return;
             case 5:
@@ -118,9 +117,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(12));
                 Intent intent6 = (Intent) obj;
                 intent6.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CRASH_LEFT");
-                b_2 launcher6 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher6 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher6 != null) {
-                    launcher6.a(intent6);
+                    launcher6.launch(intent6);
                 }
                 return;
             case 6:
@@ -128,9 +127,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(13));
                 Intent intent7 = (Intent) obj;
                 intent7.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_SPLASH");
-                b_2 launcher7 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher7 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher7 != null) {
-                    launcher7.a(intent7);
+                    launcher7.launch(intent7);
                 }
                 return;
             case 7:
@@ -138,9 +137,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(14));
                 Intent intent8 = (Intent) obj;
                 intent8.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CRASH_RIGHT");
-                b_2 launcher8 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher8 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher8 != null) {
-                    launcher8.a(intent8);
+                    launcher8.launch(intent8);
                 }
                 return;
             case 8:
@@ -148,9 +147,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(15));
                 Intent intent9 = (Intent) obj;
                 intent9.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_RIDE");
-                b_2 launcher9 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher9 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher9 != null) {
-                    launcher9.a(intent9);
+                    launcher9.launch(intent9);
                 }
                 return;
             case 9:
@@ -158,9 +157,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(16));
                 Intent intent10 = (Intent) obj;
                 intent10.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_FLOOR");
-                b_2 launcher10 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher10 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher10 != null) {
-                    launcher10.a(intent10);
+                    launcher10.launch(intent10);
                 }
                 return;
             case 10:
@@ -168,9 +167,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(17));
                 Intent intent11 = (Intent) obj;
                 intent11.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_LEFT");
-                b_2 launcher11 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher11 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher11 != null) {
-                    launcher11.a(intent11);
+                    launcher11.launch(intent11);
                 }
                 return;
             case 11:
@@ -178,9 +177,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(18));
                 Intent intent12 = (Intent) obj;
                 intent12.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_CENTER");
-                b_2 launcher12 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher12 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher12 != null) {
-                    launcher12.a(intent12);
+                    launcher12.launch(intent12);
                 }
                 return;
             case 12:
@@ -188,9 +187,9 @@ public final class PadTouchListener implements ClickListener {
                 Tracking.logEvent("screen_go", new TrackingParams(19));
                 Intent intent13 = (Intent) obj;
                 intent13.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_RIGHT");
-                b_2 launcher13 = ((DrumActivity) keyCallback).changePadsLauncher;
+                ActivityResultLauncher<Intent> launcher13 = ((DrumActivity) keyCallback).changePadsLauncher;
                 if (launcher13 != null) {
-                    launcher13.a(intent13);
+                    launcher13.launch(intent13);
                 }
                 return;
             // Lesson mode runs in this order: record the hit time, pick the sound file, vibrate,
@@ -202,13 +201,13 @@ public final class PadTouchListener implements ClickListener {
                 View drumView = (DrumView) keyCallback;
                 // hitTimes is looked up with the boxed Integer view id. A pad with no entry
                 // records no time but still gets sound, vibration and animation.
-                c1_2 hitTime = (c1_2) hitTimes.get(drumView.getId());
+                MutableStateFlow hitTime = (MutableStateFlow) hitTimes.get(drumView.getId());
                 if (hitTime != null) {
                     // elapsedRealtime counts milliseconds since boot and is not affected by
                     // changes to the wall clock. Because it is taken first, it excludes the time
                     // spent below on vibration, animation and sound.
                     Long now = SystemClock.elapsedRealtime();
-                    ((r1_2) hitTime).i(now);
+                    hitTime.setValue(now);
                 }
                 // The id is compared against drum1 to drum13 in turn. drumN gets the same file
                 // PadClickListener binds for drumN; for example, drum10 gives audio_kick_left.ogg.
@@ -365,7 +364,7 @@ public final class PadTouchListener implements ClickListener {
                     j_2.k0("binding");
                     throw null;
                 }
-                // drum1, drum2, drum3, drum4, drum9 and drum13 take the j_2.l0 path with the
+                // drum1, drum2, drum3, drum4, drum9 and drum13 take the bindDrumListener path with the
                 // activity and view. The chain above maps these to the two crash files and the
                 // splash, ride, close and open files. Every other pad gets the scale pulse.
                 if (!j_2.J(drumView, drumPanelBinding14.drum1)) {
@@ -414,22 +413,22 @@ public final class PadTouchListener implements ClickListener {
                                         animationSet.setFillAfter(false);
                                         drumView.startAnimation(animationSet);
                                     } else {
-                                        j_2.l0(drumLessonActivity, drumView);
+                                        DrumLessonActivity.bindDrumListener(drumLessonActivity, (DrumView) drumView);
                                     }
                                 } else {
-                                    j_2.l0(drumLessonActivity, drumView);
+                                    DrumLessonActivity.bindDrumListener(drumLessonActivity, (DrumView) drumView);
                                 }
                             } else {
-                                j_2.l0(drumLessonActivity, drumView);
+                                DrumLessonActivity.bindDrumListener(drumLessonActivity, (DrumView) drumView);
                             }
                         } else {
-                            j_2.l0(drumLessonActivity, drumView);
+                            DrumLessonActivity.bindDrumListener(drumLessonActivity, (DrumView) drumView);
                         }
                     } else {
-                        j_2.l0(drumLessonActivity, drumView);
+                        DrumLessonActivity.bindDrumListener(drumLessonActivity, (DrumView) drumView);
                     }
                 } else {
-                    j_2.l0(drumLessonActivity, drumView);
+                    DrumLessonActivity.bindDrumListener(drumLessonActivity, (DrumView) drumView);
                 }
                 // Sound is played last. If soundPoolUtilsNew is null, the branch ends in throw
                 // null after the vibration and animation have already run.
@@ -438,7 +437,7 @@ public final class PadTouchListener implements ClickListener {
                     j_2.k0("soundPoolUtilsNew");
                     throw null;
                 }
-                drumSoundPlayer.play(str);
+                drumSoundPlayer.playSound(str);
                 return;
         }
     }

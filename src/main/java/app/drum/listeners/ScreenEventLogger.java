@@ -1,5 +1,7 @@
 package app.drum.listeners;
 
+import android.content.Context;
+
 import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.drum.ui.activities.DrumPadActivity;
 import com.torvaren.drum.ui.activities.LandscapeAllInstrumentsActivity;
@@ -7,7 +9,7 @@ import com.torvaren.drum.ui.activities.MediaActivity;
 import com.torvaren.drum.ui.activities.MediaDrumPadActivity;
 import com.torvaren.drum.ui.activities.MetronomeActivity;
 import functions.AdFunction;
-import logging.ParamsHelper;
+import app.json.serializers.AnalyticsParams;
 import core.DispatcherHolder;
 
 /**
@@ -29,6 +31,17 @@ public final class ScreenEventLogger implements AdFunction {
         this.kind = kind;
     }
 
+    /**
+     * The logger the drum pad's back button flushes before it leaves. Tracking sends each event as
+     * it is logged, so nothing is queued and flush has nothing to send.
+     */
+    public static ScreenEventLogger getInstance(Context context) {
+        return new ScreenEventLogger(0);
+    }
+
+    public final void flush() {
+    }
+
     @Override
     public Object invoke(Object obj) {
         DispatcherHolder result = DispatcherHolder.INSTANCE;
@@ -44,7 +57,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "loop";
                 String key = "screen_name";
                 String key2 = "button";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", key, name, key2, value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", key, name, key2, value);
                 return result;
             }
             // Kinds 1 and 2 differ only in destination: INSTRUMENT for kind 1, HOME for kind 2.
@@ -53,7 +66,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "back";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 String key = "screen_destination";
                 String value2 = "INSTRUMENT";
                 builder.param(key, value2);
@@ -64,7 +77,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "back";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 String key = "screen_destination";
                 String value2 = "HOME";
                 builder.param(key, value2);
@@ -76,7 +89,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "pause";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 4: {
@@ -84,7 +97,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "sound";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 String key = "screen_destination";
                 String value2 = "DRUMPAD_SOUND";
                 builder.param(key, value2);
@@ -95,7 +108,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "rec_on";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 6: {
@@ -103,7 +116,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "pause";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 7: {
@@ -111,7 +124,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "play";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 8: {
@@ -119,7 +132,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "15s_backward";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             // Kinds 8 and 9 differ only in direction: 15s_backward and 15s_forward.
@@ -128,7 +141,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "15s_forward";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 10: {
@@ -136,7 +149,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 String name = "DRUMPAD";
                 String value = "close";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             // Kinds 11 to 14 leave the instrument screen. The button is the lowercase form and the
@@ -148,7 +161,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "drum";
                 String key = "screen_destination";
                 String value2 = "DRUM";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -157,7 +170,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = LandscapeAllInstrumentsActivity.STATE;
                 String name = "INSTRUMENT";
                 String value = "guitar";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 String key = "screen_destination";
                 String value2 = "GUITAR";
                 builder.param(key, value2);
@@ -168,7 +181,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = LandscapeAllInstrumentsActivity.STATE;
                 String name = "INSTRUMENT";
                 String value = "piano";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 String key = "screen_destination";
                 String value2 = "PIANO";
                 builder.param(key, value2);
@@ -181,7 +194,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "drumpad";
                 String key = "screen_destination";
                 String value2 = "DRUMPAD";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -194,7 +207,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "back";
                 String key = "screen_destination";
                 String value2 = "DRUM";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -205,7 +218,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "phone_back";
                 String key = "screen_destination";
                 String value2 = "DRUM";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -214,21 +227,21 @@ public final class ScreenEventLogger implements AdFunction {
                 ParametersBuilder builder = (ParametersBuilder) obj;
                 String name = "DRUM_LESSON";
                 String value = "recording";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 18: {
                 ParametersBuilder builder = (ParametersBuilder) obj;
                 String name = "DRUM_LESSON";
                 String value = "lesson";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 19: {
                 ParametersBuilder builder = (ParametersBuilder) obj;
                 String name = "DRUM_LESSON";
                 String value = "song";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             // Kinds 20 and 21 differ only in button, and both return to DRUMPAD.
@@ -239,7 +252,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "back";
                 String key = "screen_destination";
                 String value2 = "DRUMPAD";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -250,7 +263,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "phone_back";
                 String key = "screen_destination";
                 String value2 = "DRUMPAD";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -259,14 +272,14 @@ public final class ScreenEventLogger implements AdFunction {
                 ParametersBuilder builder = (ParametersBuilder) obj;
                 String name = "DRUMPAD_SOUND";
                 String value = "recording";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 23: {
                 ParametersBuilder builder = (ParametersBuilder) obj;
                 String name = "DRUMPAD_SOUND";
                 String value = "song";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             // The metronome exits, kinds 24, 25 and 28, all target DRUM, including the start
@@ -278,7 +291,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "phone_back";
                 String key = "screen_destination";
                 String value2 = "DRUM";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -289,7 +302,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "start";
                 String key = "screen_destination";
                 String value2 = "DRUM";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -300,7 +313,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = MetronomeActivity.STATE;
                 String name = "METRONOME";
                 String value = "beat_4";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 27: {
@@ -308,7 +321,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = MetronomeActivity.STATE;
                 String name = "METRONOME";
                 String value = "beat_1";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
             case 28: {
@@ -318,7 +331,7 @@ public final class ScreenEventLogger implements AdFunction {
                 String value = "back";
                 String key = "screen_destination";
                 String value2 = "DRUM";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_start", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_start", name, "button", value);
                 builder.param(key, value2);
                 return result;
             }
@@ -328,7 +341,7 @@ public final class ScreenEventLogger implements AdFunction {
                 int state = MetronomeActivity.STATE;
                 String name = "METRONOME";
                 String value = "beat_3";
-                ParamsHelper.putTwoParams(builder, "$this$logEvent", "screen_name", name, "button", value);
+                AnalyticsParams.putParams(builder, "$this$logEvent", "screen_name", name, "button", value);
                 return result;
             }
         }

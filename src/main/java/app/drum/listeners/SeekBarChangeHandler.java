@@ -8,7 +8,7 @@ import app.ads.events.AppPreferences;
 import com.chengtao.pianoview.view.PianoView;
 import com.torvaren.drum.ui.activities.MixDrumPadActivity;
 import com.torvaren.piano.PlayPianoActivity;
-import preferences.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 /**
  * One listener serves several seek bars, and kind picks the bar. The activity must match the kind:

@@ -3,12 +3,11 @@ package app.drum.listeners
 import android.content.Intent
 import android.view.View
 import app.ads.events.InterstitialAdCallback
-import app.helpers.PreferenceHelper
 import com.torvaren.drum.ui.activities.DrumActivity
 import com.torvaren.drum.ui.activities.SuccessLessonActivity
 import com.tech.libAds.ad.inter.InterAds
 import com.tech.libAds.utils.Tracking
-import mk.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Each button gets its own instance, and actionId picks what it does: 0 goes back, 1 replays, 2
@@ -27,8 +26,7 @@ class SuccessLessonClickListener(
                 Tracking.logEvent("screen_go", ButtonEventParams(4))
                 Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_LIST_LESSON")
                 val screenName = activity.screenName
-                val adsPosition =
-                    PreferenceHelper.createPositionRef(screenName, "adsPosition")
+                val adsPosition = Ref.ObjectRef<Any?>()
                 // The code given to SuccessLessonAction has its own numbering (replay 0, next 1,
                 // list 2), not actionId's. Keep the two apart when either changes.
                 InterAds.showInter(
@@ -38,7 +36,7 @@ class SuccessLessonClickListener(
                     0L,
                     InterstitialAdCallback(
                         screenName,
-                        y_2(),
+                        Ref.ObjectRef<Any?>(),
                         adsPosition,
                         activity
                     ),
@@ -54,8 +52,7 @@ class SuccessLessonClickListener(
         Tracking.logEvent("screen_go", ButtonEventParams(3))
         Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_NEXT_LESSON")
         val screenName = activity.screenName
-        val adsPosition =
-            PreferenceHelper.createPositionRef(screenName, "adsPosition")
+        val adsPosition = Ref.ObjectRef<Any?>()
         InterAds.showInter(
             "inter_screen_success_lesson_button_next",
             false,
@@ -63,7 +60,7 @@ class SuccessLessonClickListener(
             0L,
             InterstitialAdCallback(
                 screenName,
-                y_2(),
+                Ref.ObjectRef<Any?>(),
                 adsPosition,
                 activity
             ),
@@ -87,8 +84,7 @@ class SuccessLessonClickListener(
         Tracking.logEvent("screen_go", ButtonEventParams(2))
         Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_REPLAY")
         val screenName = activity.screenName
-        val adsPosition =
-            PreferenceHelper.createPositionRef(screenName, "adsPosition")
+        val adsPosition = Ref.ObjectRef<Any?>()
         InterAds.showInter(
             "inter_screen_success_lesson_button_replay",
             false,
@@ -96,7 +92,7 @@ class SuccessLessonClickListener(
             0L,
             InterstitialAdCallback(
                 screenName,
-                y_2(),
+                Ref.ObjectRef<Any?>(),
                 adsPosition,
                 activity
             ),

@@ -2,6 +2,7 @@ package app.drum.listeners
 
 import androidx.viewpager.widget.ViewPager
 import co.ab180.airbridge.Airbridge
+import com.google.firebase.analytics.ParametersBuilder
 import com.tech.libAds.utils.Tracking
 
 /**
@@ -24,18 +25,18 @@ class TabPageListener(
                 when (position) {
                     0 -> {
                         Tracking.logEvent("EVENT_SCREEN_MEDIA_TAB_RECORD")
-                        Tracking.logEvent("button_click", ScreenEventLogger(17))
+                        Tracking.logEvent("button_click", ScreenEventLogger(17) as ParametersBuilder.() -> Unit)
                         Airbridge.trackEvent("tab_recording_drum")
                     }
 
                     1 -> {
-                        Tracking.logEvent("button_click", ScreenEventLogger(18))
+                        Tracking.logEvent("button_click", ScreenEventLogger(18) as ParametersBuilder.() -> Unit)
                         Tracking.logEvent("EVENT_SCREEN_MEDIA_TAB_LESSON")
                         Airbridge.trackEvent("tab_lesson")
                     }
 
                     2 -> {
-                        Tracking.logEvent("button_click", ScreenEventLogger(19))
+                        Tracking.logEvent("button_click", ScreenEventLogger(19) as ParametersBuilder.() -> Unit)
                         Tracking.logEvent("EVENT_SCREEN_MEDIA_TAB_SONGS")
                         Airbridge.trackEvent("tab_song_drum")
                     }
@@ -45,12 +46,12 @@ class TabPageListener(
             else -> {
                 when (position) {
                     0 -> {
-                        Tracking.logEvent("button_click", ScreenEventLogger(22))
+                        Tracking.logEvent("button_click", ScreenEventLogger(22) as ParametersBuilder.() -> Unit)
                         Airbridge.trackEvent("tab_recording_drumpad")
                     }
 
                     1 -> {
-                        Tracking.logEvent("button_click", ScreenEventLogger(23))
+                        Tracking.logEvent("button_click", ScreenEventLogger(23) as ParametersBuilder.() -> Unit)
                         Airbridge.trackEvent("tab_song_drumpad")
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.DrumImageHelper
 import app.ads.events.InterstitialAdCallback
 import app.drum.listeners.ButtonEventParams
-import app.state.DrumState
+import enums.DrumState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvaren.drum.ui.base.BaseActivityDrum
 import com.tech.libAds.ad.inter.InterAds
@@ -40,7 +40,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumScreenNavigation(activity, 0)
+                        nextAction = DrumNavigationAction(activity, 0)
                     )
                 } else {
                     // Same ad placement as the portrait branch; only the destination differs (1
@@ -50,7 +50,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumScreenNavigation(activity, 1)
+                        nextAction = DrumNavigationAction(activity, 1)
                     )
                 }
             }
@@ -65,7 +65,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                 InterAds.showInter(
                     "inter_screen_drum_button_settings",
                     adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                    nextAction = DrumScreenNavigation(activity, 2)
+                    nextAction = DrumNavigationAction(activity, 2)
                 )
             }
 
@@ -86,7 +86,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                 InterAds.showInter(
                     "inter_screen_drum_button_metronome",
                     adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                    nextAction = DrumScreenNavigation(activity, 3)
+                    nextAction = DrumNavigationAction(activity, 3)
                 )
             }
 
@@ -103,7 +103,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_style",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumScreenNavigation(activity, 4)
+                        nextAction = DrumNavigationAction(activity, 4)
                     )
                 }
             }
@@ -185,7 +185,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_style",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumScreenNavigation(activity, 5)
+                        nextAction = DrumNavigationAction(activity, 5)
                     )
                 }
             }

@@ -13,7 +13,7 @@ import com.torvaren.drum.ui.base.BaseActivityDrum;
 import runtime.Checks;
 import core.DispatcherHolder;
 import functions.VoidCallback;
-import app.result.PadChangeCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The index picks a destination. Every intent gets the rate-dialog extra before it is started or
@@ -62,7 +62,7 @@ public final class DrumNavigationAction implements VoidCallback {
                 } else {
                     // Settings open through notificationLauncher. When it is not set, nothing
                     // happens.
-                    PadChangeCallback launcher = activity.notificationLauncher;
+                    ActivityResultLauncher<Intent> launcher = activity.notificationLauncher;
                     if (launcher != null) {
                         Intent intent = new Intent(activity, SettingActivity.class);
                         activity.putRateDialogExtra(intent);
@@ -79,7 +79,7 @@ public final class DrumNavigationAction implements VoidCallback {
                 } else {
                     // MetronomeActivity is launched through recordPermissionLauncher. When it is
                     // not set, nothing happens.
-                    PadChangeCallback launcher = activity.recordPermissionLauncher;
+                    ActivityResultLauncher<Intent> launcher = activity.recordPermissionLauncher;
                     if (launcher != null) {
                         Intent intent = new Intent(activity, MetronomeActivity.class);
                         activity.putRateDialogExtra(intent);
@@ -93,7 +93,7 @@ public final class DrumNavigationAction implements VoidCallback {
                 Checks.checkNotNullParameter(activity, "this$0");
                 // Index 4 and the default both use styleDrumActivityResultLauncher. When it is
                 // null, they return without launching.
-                PadChangeCallback launcher = activity.styleDrumActivityResultLauncher;
+                ActivityResultLauncher<Intent> launcher = activity.styleDrumActivityResultLauncher;
                 if (launcher != null) {
                     if (launcher != null) {
                         Intent intent = new Intent(activity, RamadanGiftsActivity.class);
@@ -109,7 +109,7 @@ public final class DrumNavigationAction implements VoidCallback {
             default: {
                 int defaultFlag = BaseActivityDrum.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity, "this$0");
-                PadChangeCallback launcher = activity.styleDrumActivityResultLauncher;
+                ActivityResultLauncher<Intent> launcher = activity.styleDrumActivityResultLauncher;
                 if (launcher != null) {
                     if (launcher != null) {
                         Intent intent = new Intent(activity, StyleDrumActivity.class);

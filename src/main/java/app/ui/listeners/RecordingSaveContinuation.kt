@@ -2,15 +2,16 @@ package app.ui.listeners
 
 import app.records.RecordDrPadWriteTask
 import app.drum.listeners.RecordSaveParams
-import app.model.FileEntry
+import app.entity.FileEntry
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import com.torvaren.drum.ui.base.BaseActivityDrum
 import com.tech.libAds.utils.Tracking
-import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import java.io.File
 
 /**
- * Suspends until the write task finishes on the local source's dispatcher.
+ * Suspends until the write task has run in a transaction on Room's query executor.
  */
 suspend fun saveRecording(file: File, activity: BaseActivityDrum) {
     var title = file.name
@@ -33,6 +34,6 @@ suspend fun saveRecording(file: File, activity: BaseActivityDrum) {
         durationSeconds.element = duration
     }
     Tracking.logEvent("record", RecordSaveParams(durationSeconds, 1))
-    val recordSource = activity.repository.localSource
-    withContext(recordSource.dispatcher, RecordDrPadWriteTask(recordSource, entry, 1))
+    val recordSource = activity.repository.dao
+    CoroutinesRoom.execute(recordSource.first as RoomDatabase, true, RecordDrPadWriteTask(recordSource, entry, 1))
 }

@@ -32,7 +32,7 @@ import app.fragment.BackPressedCallback
 
 import java.io.IOException
 
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 import app.drum.lesson.ClickEventParams
 
@@ -584,7 +584,7 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
         val nativeAds = AdsSDK.getConfigNativeBannerAds("space_screen_language")
 
         // Each resume creates a fresh, empty holder that is handed to NativeAdCallback.
-        val callback = Ref.ObjectRef<Any?>()
+        val callback = y_2()
 
         BannerNativeAds.show(
             nativeAdContainer,
@@ -615,18 +615,16 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
                             // Every string tap shakes the touched view before its sound plays,
                             // whatever chord is active.
                             setAnim(v)
-                            if (this.fChordOn != 1) {
-                                if (this.gChordOn != 1) {
-                                    if (this.amChordOn == 0 && this.bmChordOn == 0 && this.dmChordOn == 0 && this.cChordOn == 0) {
-                                        // Arguments are full left and right volume, priority 1, no
-                                        // looping (0) and normal rate (1.0).
-                                        soundPool!!.play(openString1Sound, 1.0f, 1.0f, 1, 0, 1.0f)
-                                    } else {
-                                        soundPool!!.play(gSound1, 1.0f, 1.0f, 1, 0, 1.0f)
-                                    }
-                                } else {
-                                    soundPool!!.play(fSound1, 1.0f, 1.0f, 1, 0, 1.0f)
-                                }
+                            // The same choice as the strum below: F and G have their own low-E
+                            // sample, Am, Bm, Dm and C leave the string silent.
+                            if (this.fChordOn == 1) {
+                                soundPool!!.play(fSound1, 1.0f, 1.0f, 1, 0, 1.0f)
+                            } else if (this.gChordOn == 1) {
+                                soundPool!!.play(gSound1, 1.0f, 1.0f, 1, 0, 1.0f)
+                            } else if (this.amChordOn == 0 && this.bmChordOn == 0 && this.dmChordOn == 0 && this.cChordOn == 0) {
+                                // Arguments are full left and right volume, priority 1, no
+                                // looping (0) and normal rate (1.0).
+                                soundPool!!.play(openString1Sound, 1.0f, 1.0f, 1, 0, 1.0f)
                             }
                         }
 
@@ -637,20 +635,26 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
                                     if (this.cChordOn != 1) {
                                         if (this.eChordOn != 1) {
                                             if (this.fChordOn != 1) {
-                                                if (this.gChordOn != 1 && this.dmChordOn == 0) {
-                                                    soundPool!!.play(openString2Sound, 1.0f, 1.0f, 1, 0, 1.0f)
+                                                if (this.gChordOn != 1) {
+                                                    if (this.dmChordOn == 0) soundPool!!.play(openString2Sound, 1.0f, 1.0f, 1, 0, 1.0f)
+                                                } else {
+                                                    soundPool!!.play(gSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                                                 }
-                                                soundPool!!.play(gSound2, 1.0f, 1.0f, 1, 0, 1.0f)
+                                            } else {
+                                                soundPool!!.play(fSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                                             }
-                                            soundPool!!.play(fSound2, 1.0f, 1.0f, 1, 0, 1.0f)
+                                        } else {
+                                            soundPool!!.play(eSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                                         }
-                                        soundPool!!.play(eSound1, 1.0f, 1.0f, 1, 0, 1.0f)
+                                    } else {
+                                        soundPool!!.play(cSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                                     }
-                                    soundPool!!.play(cSound1, 1.0f, 1.0f, 1, 0, 1.0f)
+                                } else {
+                                    soundPool!!.play(emSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                                 }
-                                soundPool!!.play(emSound1, 1.0f, 1.0f, 1, 0, 1.0f)
+                            } else {
+                                soundPool!!.play(bmSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                             }
-                            soundPool!!.play(bmSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                         }
 
                         R.id.btn_string_3 -> {
@@ -662,18 +666,24 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
                                             if (this.eChordOn != 1) {
                                                 if (this.fChordOn != 1) {
                                                     soundPool!!.play(openString3Sound, 1.0f, 1.0f, 1, 0, 1.0f)
+                                                } else {
+                                                    soundPool!!.play(fSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                                                 }
-                                                soundPool!!.play(fSound3, 1.0f, 1.0f, 1, 0, 1.0f)
+                                            } else {
+                                                soundPool!!.play(eSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                                             }
-                                            soundPool!!.play(eSound2, 1.0f, 1.0f, 1, 0, 1.0f)
+                                        } else {
+                                            soundPool!!.play(cSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                                         }
-                                        soundPool!!.play(cSound2, 1.0f, 1.0f, 1, 0, 1.0f)
+                                    } else {
+                                        soundPool!!.play(emSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                                     }
-                                    soundPool!!.play(emSound2, 1.0f, 1.0f, 1, 0, 1.0f)
+                                } else {
+                                    soundPool!!.play(bmSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                                 }
-                                soundPool!!.play(bmSound2, 1.0f, 1.0f, 1, 0, 1.0f)
+                            } else {
+                                soundPool!!.play(amSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                             }
-                            soundPool!!.play(amSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                         }
 
                         R.id.btn_string_4 -> {
@@ -684,16 +694,21 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
                                         if (this.eChordOn != 1) {
                                             if (this.fChordOn != 1) {
                                                 soundPool!!.play(openString4Sound, 1.0f, 1.0f, 1, 0, 1.0f)
+                                            } else {
+                                                soundPool!!.play(fSound4, 1.0f, 1.0f, 1, 0, 1.0f)
                                             }
-                                            soundPool!!.play(fSound4, 1.0f, 1.0f, 1, 0, 1.0f)
+                                        } else {
+                                            soundPool!!.play(eSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                                         }
-                                        soundPool!!.play(eSound3, 1.0f, 1.0f, 1, 0, 1.0f)
+                                    } else {
+                                        soundPool!!.play(dmSound1, 1.0f, 1.0f, 1, 0, 1.0f)
                                     }
-                                    soundPool!!.play(dmSound1, 1.0f, 1.0f, 1, 0, 1.0f)
+                                } else {
+                                    soundPool!!.play(bmSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                                 }
-                                soundPool!!.play(bmSound3, 1.0f, 1.0f, 1, 0, 1.0f)
+                            } else {
+                                soundPool!!.play(amSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                             }
-                            soundPool!!.play(amSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                         }
 
                         R.id.btn_string_5 -> {
@@ -704,16 +719,21 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
                                         if (this.cChordOn != 1) {
                                             if (this.fChordOn != 1) {
                                                 soundPool!!.play(openString5Sound, 1.0f, 1.0f, 1, 0, 1.0f)
+                                            } else {
+                                                soundPool!!.play(fSound5, 1.0f, 1.0f, 1, 0, 1.0f)
                                             }
-                                            soundPool!!.play(fSound5, 1.0f, 1.0f, 1, 0, 1.0f)
+                                        } else {
+                                            soundPool!!.play(cSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                                         }
-                                        soundPool!!.play(cSound3, 1.0f, 1.0f, 1, 0, 1.0f)
+                                    } else {
+                                        soundPool!!.play(dmSound2, 1.0f, 1.0f, 1, 0, 1.0f)
                                     }
-                                    soundPool!!.play(dmSound2, 1.0f, 1.0f, 1, 0, 1.0f)
+                                } else {
+                                    soundPool!!.play(bmSound4, 1.0f, 1.0f, 1, 0, 1.0f)
                                 }
-                                soundPool!!.play(bmSound4, 1.0f, 1.0f, 1, 0, 1.0f)
+                            } else {
+                                soundPool!!.play(amSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                             }
-                            soundPool!!.play(amSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                         }
 
                         R.id.btn_string_6 -> {
@@ -723,14 +743,18 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
                                     if (this.fChordOn != 1) {
                                         if (this.gChordOn != 1) {
                                             soundPool!!.play(openString6Sound, 1.0f, 1.0f, 1, 0, 1.0f)
+                                        } else {
+                                            soundPool!!.play(gSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                                         }
-                                        soundPool!!.play(gSound3, 1.0f, 1.0f, 1, 0, 1.0f)
+                                    } else {
+                                        soundPool!!.play(fSound6, 1.0f, 1.0f, 1, 0, 1.0f)
                                     }
-                                    soundPool!!.play(fSound6, 1.0f, 1.0f, 1, 0, 1.0f)
+                                } else {
+                                    soundPool!!.play(dmSound3, 1.0f, 1.0f, 1, 0, 1.0f)
                                 }
-                                soundPool!!.play(dmSound3, 1.0f, 1.0f, 1, 0, 1.0f)
+                            } else {
+                                soundPool!!.play(bmSound5, 1.0f, 1.0f, 1, 0, 1.0f)
                             }
-                            soundPool!!.play(bmSound5, 1.0f, 1.0f, 1, 0, 1.0f)
                         }
                     }
                 }

@@ -1,11 +1,11 @@
 package com.torvaren.drum.database;
 
-import storage.KoinTypes;
+import androidx.room.RoomDatabase;
 
 import app.records.RecordDao;
 
 public abstract class AppDatabase
-    extends KoinTypes {
+    extends RoomDatabase {
 
   /**
    * Volatile so a value one thread writes is seen by other threads without locking.

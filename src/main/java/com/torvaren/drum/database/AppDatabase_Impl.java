@@ -1,15 +1,16 @@
 package com.torvaren.drum.database;
 
-import storage.CoroutineScopes;
-import storage.EventSender;
-import storage.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.records.RecordDao;
 
-import migration.MigrationStep;
+import androidx.room.migration.Migration;
 
-import sqlite.DatabaseHandle;
-import sqlite.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,22 +33,22 @@ public final class AppDatabase_Impl
   public volatile RecordDao _recordDao;
 
   @Override
-  public DatabaseHandle createOpenHelper(OpenHelperConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
 
     DatabaseConfig factoryConfig = new DatabaseConfig(this, 1, 1);
-    CoroutineScopes callback = new CoroutineScopes(config, factoryConfig, "20e2504287bde43a1ec002e0dd755920", "f5a179b1bed18a63e47179fbe0c0ff5c");
+    RoomOpenHelper callback = new RoomOpenHelper(config, factoryConfig, "20e2504287bde43a1ec002e0dd755920", "f5a179b1bed18a63e47179fbe0c0ff5c");
     Intrinsics.checkNotNullParameter(config.context, "context");
 
-    DatabaseOpenHelper helper = new DatabaseOpenHelper(config.context, config.name, callback, false);
-    DatabaseHandle dbHandle = config.factory.create(helper);
+    SupportSQLiteOpenHelper.Configuration helper = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false, false);
+    SupportSQLiteOpenHelper dbHandle = config.sqliteOpenHelperFactory.create(helper);
 
     return dbHandle;
   }
 
   @Override
-  public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // An empty list means no automatic migrations are supplied.
-    List<MigrationStep> migrations = Arrays.asList(new MigrationStep[0]);
+    List<Migration> migrations = Arrays.asList(new Migration[0]);
     return migrations;
   }
 
@@ -68,9 +69,9 @@ public final class AppDatabase_Impl
   }
 
   @Override
-  public Set getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // A new empty set on every call.
-    Set<Class<?>> aset = new HashSet<>();
+    Set<Class<? extends AutoMigrationSpec>> aset = new HashSet<>();
     return aset;
   }
 
@@ -83,13 +84,37 @@ public final class AppDatabase_Impl
   }
 
   @Override
-  public EventSender createInvalidationTracker() {
-    EventSender entities;
+  public InvalidationTracker createInvalidationTracker() {
+    InvalidationTracker entities;
 
     // Both maps start empty, with capacity 0.
     HashMap hashMap = new HashMap<>(0);
     HashMap openHelperDelegate = new HashMap<>(0);
-    entities = new EventSender(this, hashMap, openHelperDelegate, "record", "record_dr_pad");
+    entities = new InvalidationTracker(this, hashMap, openHelperDelegate, "record", "record_dr_pad");
     return entities;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      db.execSQL("DELETE FROM `record`");
+      db.execSQL("DELETE FROM `record_dr_pad`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!db.inTransaction()) {
+        db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /** Called by the open helper's delegate once the database file is open. */
+  public void onDatabaseOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

@@ -11,7 +11,7 @@ import callback.ClickListener
  * A drum pad image. It reports a hit as soon as the finger goes down, so a pad sounds without
  * waiting for the finger to lift; a click (accessibility, keyboard) is a hit too.
  */
-class FlippableImageView @JvmOverloads constructor(
+open class FlippableImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -2,6 +2,7 @@ package com.torvaren.drum.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.media.SoundPool
 import android.os.Build
 import android.os.Bundle
 import android.os.Vibrator
@@ -14,7 +15,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.actions.ClickDispatcher
 import app.fragment.BackPressedCallback
 import clicks.setOnSafeClick
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -25,13 +25,14 @@ import databinding.ActivityDrum3dBinding
 import extensions.animateDrumHit
 import handlers.DrumActionHandler
 import kotlin.jvm.internal.Ref
-import listeners.Drum3dActions
+import app.drum.listeners.Drum3dStateAction as Drum3dActions
 import app.drum.listeners.Drum3dResultCallback
 import app.ui.listeners.DrumButtonClickListener
-import listeners.DrumPadClickListener
+import app.drum.listeners.Drum3dClickListener
+import app.drum.listeners.DrumPadClickListener2 as DrumPadClickListener
 import app.drum.listeners.ScreenActions
 import model.DrumPadInfo
-import model.DrumState
+import enums.DrumState
 import player.SongPlayer
 import app.drums.DrumSoundPlayer
 import app.ads.events.AppPreferences
@@ -70,7 +71,7 @@ class Drum3dActivity : BaseActivityDrum() {
                 updateStateUi()
             }
 
-            DrumState.DrumPlayingSong -> {
+            DrumState.DrumPlayingSong, DrumState.DrumSong -> {
                 with(binding) {
                     BaseActivityDrum.stopAnimationAndSwitchToImage(
                         animationRecordingSong,
@@ -88,10 +89,13 @@ class Drum3dActivity : BaseActivityDrum() {
                 with(
                     binding
                 ) {
-                    // Only the metronome record animation stops; playState and the panels stay as
-                    // they are.
+                    // The record animation stops, the tick stops and the metronome panel closes.
                     BaseActivityDrum.stopAnimationAndSwitchToImage(animationRecordingMetronome, btnRecordMetronome)
                 }
+                mainHandler.removeCallbacks(recordTimeoutRunnable)
+                isMetronomeShown = false
+                playState = DrumState.DrumEmpty
+                updateStateUi()
             }
 
             DrumState.DrumRecording -> {
@@ -220,13 +224,13 @@ class Drum3dActivity : BaseActivityDrum() {
         // tapped.
         setDrumClickListeners()
 
-        binding.btnShowMenu.setOnClickListener(DrumButtonClickListener(this, 5))
+        binding.btnShowMenu.setOnClickListener(Drum3dClickListener(this, 5))
         val btnClose =
-            binding.layoutEmptyAction.btnCloseMenu as ImageView
-        btnClose.setOnClickListener(DrumButtonClickListener(this, 6))
+            binding.layoutEmptyAction.btnHiddenMenu as ImageView
+        btnClose.setOnClickListener(Drum3dClickListener(this, 6))
 
         val btnChooseSong = binding.layoutEmptyAction.btnChooseSong as LinearLayout
-        btnChooseSong.setOnClickListener(ClickDispatcher(this, 8))
+        btnChooseSong.setOnClickListener { showLessonHome() }
 
         val btnDrumInstrumentImage2 =
             binding.layoutEmptyAction.btnAllInstrument as ImageView
@@ -234,7 +238,7 @@ class Drum3dActivity : BaseActivityDrum() {
 
         val btnDrumStyle =
             binding.layoutEmptyAction.btnStyleDrum as LinearLayout
-        btnDrumStyle.setOnClickListener(ClickDispatcher(this, 9))
+        btnDrumStyle.setOnClickListener(DrumButtonClickListener(this, 9))
 
         val btnRecordDrum =
             binding.layoutEmptyAction.btnRecord as ImageView
@@ -254,7 +258,7 @@ class Drum3dActivity : BaseActivityDrum() {
     fun updateMenuVisibility() {
         if (isMenuVisible) {
             binding.btnShowMenu.visibility = View.GONE
-            (binding.layoutEmptyAction.btnCloseMenu as ImageView).visibility = View.VISIBLE
+            (binding.layoutEmptyAction.btnHiddenMenu as ImageView).visibility = View.VISIBLE
             binding.layoutEmptyAction.root.visibility = View.VISIBLE
         } else {
             binding.btnShowMenu.visibility = View.VISIBLE
@@ -285,7 +289,7 @@ class Drum3dActivity : BaseActivityDrum() {
                 binding.layoutActionMetronome.visibility = View.GONE
             }
 
-            DrumState.DrumPlayingSong -> {
+            DrumState.DrumPlayingSong, DrumState.DrumSong -> {
                 setDrumClickListeners()
                 binding.layoutEmptyAction.root.visibility = View.GONE
                 val btnPro = binding.layoutEmptyAction.btnPro as ImageView
@@ -305,10 +309,10 @@ class Drum3dActivity : BaseActivityDrum() {
                     mediaPlayerUtil?.playAudio()
                 }
 
-                binding.btnClosePlaySong.setOnClickListener(DrumButtonClickListener(this, 0))
-                binding.btnForwardSong.setOnClickListener(DrumButtonClickListener(this, 1))
-                binding.btnToggleSong.setOnClickListener(DrumButtonClickListener(this, 2))
-                binding.btnBackwardSong.setOnClickListener(DrumButtonClickListener(this, 3))
+                binding.btnClosePlaySong.setOnClickListener(Drum3dClickListener(this, 0))
+                binding.btnForwardSong.setOnClickListener(Drum3dClickListener(this, 1))
+                binding.btnToggleSong.setOnClickListener(Drum3dClickListener(this, 2))
+                binding.btnBackwardSong.setOnClickListener(Drum3dClickListener(this, 3))
                 btnRecordSongClickListener(binding.btnRecordSong)
             }
 
@@ -319,8 +323,8 @@ class Drum3dActivity : BaseActivityDrum() {
                 binding.layoutEmptyAction.root.visibility = View.GONE
                 binding.btnCloseMetronome.setOnSafeClick(DrumActionHandler(this, 1))
                 btnRecordMetronomeClickListener(binding.btnRecordMetronome)
-                binding.btnHiddenMenuMetronome.setOnClickListener(DrumButtonClickListener(this, 7))
-                binding.btnShowMenuMetronome.setOnClickListener(DrumButtonClickListener(this, 8))
+                binding.btnHiddenMenuMetronome.setOnClickListener(Drum3dClickListener(this, 7))
+                binding.btnShowMenuMetronome.setOnClickListener(Drum3dClickListener(this, 8))
             }
 
             DrumState.DrumRecording -> {
@@ -330,7 +334,7 @@ class Drum3dActivity : BaseActivityDrum() {
                 // playState goes back to DrumEmpty at once, while the recording layout stays
                 // visible.
                 playState = DrumState.DrumEmpty
-                binding.btnCloseRecord.setOnClickListener(DrumButtonClickListener(this, 4))
+                binding.btnCloseRecord.setOnClickListener(Drum3dClickListener(this, 4))
             }
 
             else -> {}
@@ -340,12 +344,12 @@ class Drum3dActivity : BaseActivityDrum() {
     override fun onResume() {
         super.onResume()
         // The native banner is requested again on every resume, not only on first start.
-        showNativeBannerAd(binding.adView)
+        loadBanner(binding.adView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        removeSystembar(this)
+        setupWindow(this)
         // The binding must exist before updateUiPremium and binData reach into it.
         binding = ActivityDrum3dBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -360,7 +364,7 @@ class Drum3dActivity : BaseActivityDrum() {
         // reaches STARTED, which is why this happens in onCreate.
         resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Drum3dResultCallback(this, 1))
-        navigateToUiButtonInstrument =
+        styleDrumActivityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Drum3dResultCallback(this, 0))
 
         val backPressedCallback = BackPressedCallback(this, 2)
@@ -399,14 +403,14 @@ class Drum3dActivity : BaseActivityDrum() {
         // Drum3dActions with index 6 is passed as the completion action for this placement.
         InterAds.showInter(
             "inter_screen_drum_button_learn_lesson",
-            callback = InterstitialAdCallback(adsPosition, Ref.BooleanRef(), Ref.BooleanRef(), this),
-            mCompleteActions = Drum3dActions(this, 6)
+            adCallback = InterstitialAdCallback(adsPosition, Ref.LongRef(), Ref.LongRef(), this),
+            nextAction = Drum3dActions(this, 6)
         )
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Releases the SoundPool's native resources after the base class has torn down.
-        soundPoolUtilsNew.soundPool.release()
+        (soundPoolUtilsNew.soundPool as SoundPool).release()
     }
 }

@@ -62,6 +62,9 @@ class DrumActivity : BaseActivityDrum() {
     var isMetronomeMenuOpen = false
     var isRecordMenuOpen = false
 
+    // True while the song plays, for the play/pause button of the song panel.
+    var hasPendingPlay = false
+
     /**
      * Count of correct lesson hits, and also the index of the next lesson event. Reset to 0 by
      * startLesson and stopPlayback.
@@ -86,6 +89,7 @@ class DrumActivity : BaseActivityDrum() {
 
     var fromSuccessLesson = false
 
+    @JvmField
     var lessonId: Int? = null
 
     /**
@@ -107,7 +111,9 @@ class DrumActivity : BaseActivityDrum() {
     val pressedPads = ArrayList<FlippableImageView>()
     val playedNotes = ArrayList<Any>()
 
+    @JvmField
     var songPath: String? = null
+    @JvmField
     var lessonPath: String? = null
 
     var fromInstrument = false
@@ -180,8 +186,8 @@ class DrumActivity : BaseActivityDrum() {
             loadDrumSounds()
         }
 
-        // Defaults to true, so the overlay shows until this preference is stored as false. Tapping
-        // the overlay only hides it for now.
+        // Defaults to true, so the overlay shows until this preference is stored as false. Taps on
+        // the overlay step it (DrumClickListener 12).
         val showShowCase = SharedPrefUtils.getInstance(this).preferences.getBoolean("DISPLAY_SHOW_CASE_DRUM", true)
 
         if (showShowCase) {
@@ -649,9 +655,8 @@ class DrumActivity : BaseActivityDrum() {
             isSongMenuOpen = true
             toggleSongMenu()
         }
-        viewBinding.layoutShowCase.setOnClickListener {
-            viewBinding.layoutShowCase.visibility = View.GONE
-        }
+        // Each tap on the overlay steps the showcase; the fourth starts the tutorial lesson.
+        viewBinding.layoutShowCase.setOnClickListener(DrumClickListener(this, 12))
         viewBinding.layoutEmptyAction.btnHiddenMenu.setOnClickListener {
             isSongMenuOpen = false
             toggleSongMenu()

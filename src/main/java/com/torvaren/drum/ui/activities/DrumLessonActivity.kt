@@ -31,9 +31,11 @@ import app.drum.listeners.DrumLessonLoader
 import app.drum.listeners.LessonActionCallback
 import app.drum.listeners.LessonClickListener
 import app.drum.listeners.PadTouchListener
-import midi.BeatEvent
+import app.events.BeatEvent
 import app.midi.MidiFileParser
-import results.LessonResultCallback
+import listeners.CallbackDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import android.view.animation.RotateAnimation
 import app.drums.DrumSoundPlayer
 import app.ads.events.AnalyticsLogger
 import app.ads.events.AppPreferences
@@ -51,47 +53,48 @@ class DrumLessonActivity : BaseActivity() {
      * Notes grouped per lesson step. It is cleared on every focus-driven restart, and the progress
      * bar reads it by currentStep.
      */
-    var lessonNotes: List<List<BeatEvent>>? = null
+    @JvmField var lessonNotes: List<List<BeatEvent>>? = null
     /**
      * This is -1 when the launching intent has no "POSITION_LESSON" extra, which stops the lesson
      * from starting.
      */
-    var positionLesson: Int? = null
+    @JvmField var positionLesson: Int? = null
     lateinit var soundPoolUtilsNew: DrumSoundPlayer
-    var isLessonLoaded = false
-    var noteEvents = ArrayList<BeatEvent>()
-    var isWaiting = false
-    var timestamp = 0L
-    var pixelsPerUnit = 0f
-    var screenWidth = 0
-    var lessonJob: Job? = null
+    @JvmField var isLessonLoaded = false
+    @JvmField var noteEvents = ArrayList<BeatEvent>()
+    @JvmField var isWaiting = false
+    @JvmField var timestamp = 0L
+    @JvmField var pixelsPerUnit = 0f
+    @JvmField var screenWidth = 0
+    @JvmField var lessonJob: Job? = null
 
     /**
      * The head entry always holds the drums for the next step. advanceLessonStep drops one entry
      * per step, and setGuideActive highlights only index 0.
      */
-    val pendingDrumIds = ArrayList<List<Int>>()
+    @JvmField val pendingDrumIds = ArrayList<List<Int>>()
     /**
      * Parallel to expectedHits, one list of note numbers per step. The lesson finishes when both
      * have the same size.
      */
-    val playerHits = ArrayList<List<Int>>()
+    @JvmField val playerHits = ArrayList<List<Int>>()
     /**
      * This is -1 before the first step, so the first advance makes it 0.
      */
-    var currentStep = -1
+    @JvmField var currentStep = -1
 
-    val expectedHits = ArrayList<List<Int>>()
+    @JvmField val expectedHits = ArrayList<List<Int>>()
     val delayMillis = 400L
     /**
-     * Keyed by pad view id and seeded with 0L for all 13 pads in onCreate.
+     * Keyed by pad view id and seeded with 0L for all 13 pads in onCreate: the time of each pad's
+     * last hit.
      */
-    val drumStates = mutableMapOf<Int, Long>()
+    @JvmField val hitTimes = LinkedHashMap<Int, MutableStateFlow<Long>>()
     lateinit var successLessonResultLauncher: ActivityResultLauncher<Intent>
     /**
      * When set, the next step advance restores the standard pad images. resetDrumImages clears it.
      */
-    var pendingRedraw = false
+    @JvmField var pendingRedraw = false
     val adsPosition = SCREEN_NAME
 
     // MIDI note number played by each pad
@@ -118,7 +121,7 @@ class DrumLessonActivity : BaseActivity() {
 
         // Logs the screen name before the layout is inflated, so the event is recorded even if
         // setup later fails.
-        AnalyticsLogger.log(this, SCREEN_NAME)
+        AnalyticsLogger.logLocation(this, SCREEN_NAME)
 
         binding = DrumPanelBinding.inflate(layoutInflater)
 
@@ -127,7 +130,7 @@ class DrumLessonActivity : BaseActivity() {
         val firstStyleAction = AdActionSupplier(2)
         val secondStyleAction = AdActionSupplier(3)
         // Drum style 1 selects the first supplier. Any other stored value selects the second.
-        if (AppPreferences.getInstance(this).getDrumStyle() == 1) {
+        if (AppPreferences.getInstance(this).nearlyId == 1) {
 
             firstStyleAction.invoke()
 
@@ -158,7 +161,7 @@ class DrumLessonActivity : BaseActivity() {
         )
         drumViews.forEach {
             // Every pad must have an entry before any touch listener can read its state.
-            drumStates[it.id] = 0L
+            hitTimes[it.id] = MutableStateFlow(0L)
             it.setOnFlippableImageClickListener(PadTouchListener(this, it, 13))
         }
 
@@ -174,7 +177,7 @@ class DrumLessonActivity : BaseActivity() {
         successLessonResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                LessonResultCallback(this, 9)
+                CallbackDispatcher(this, 9)
             )
 
         addBackPressedCallback(
@@ -382,6 +385,35 @@ class DrumLessonActivity : BaseActivity() {
         return result
     }
 
+    /** Whether bytes starts with the first count bytes of id. */
+    fun matchesAt(count: Int, bytes: ByteArray, id: ByteArray): Boolean {
+        if (bytes.size < count || id.size < count) return false
+        for (i in 0 until count) {
+            if (bytes[i] != id[i]) return false
+        }
+        return true
+    }
+
+    /** The big-endian unsigned number in the length bytes of bytes from offset. */
+    fun readInt(offset: Int, length: Int, bytes: ByteArray): Int {
+        var value = 0
+        for (i in offset until offset + length) {
+            value = (value shl 8) or (bytes[i].toInt() and 0xFF)
+        }
+        return value
+    }
+
+    /**
+     * Shows a pad as the sample plays it: the selected image, which stays while isActive (the
+     * guide's highlight) and otherwise turns back to the standard image after a short flash.
+     */
+    fun applyDrumImages(standardRes: Int, selectRes: Int, view: DrumView, isActive: Boolean) {
+        view.setImageResource(selectRes)
+        if (!isActive) {
+            view.postDelayed({ view.setImageResource(standardRes) }, 150L)
+        }
+    }
+
     /**
      * Restores every pad to its standard image and clears any pending redraw.
      */
@@ -549,7 +581,20 @@ class DrumLessonActivity : BaseActivity() {
     companion object {
         private const val SCREEN_NAME = "PLAY_LESSON"
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_INDEX = 0
+        const val initMarker = 0
 
+        /** A cymbal's hit: the pad swings a few degrees around its centre and back. */
+        @JvmStatic
+        fun bindDrumListener(activity: DrumLessonActivity, view: DrumView) {
+            val swing = RotateAnimation(-4f, 4f, 1, 0.5f, 1, 0.5f)
+            swing.duration = 60L
+            swing.repeatCount = 1
+            swing.repeatMode = RotateAnimation.REVERSE
+            view.startAnimation(swing)
+        }
+
+        @JvmStatic
         fun advanceLessonStep(activity: DrumLessonActivity) = with(activity) {
             setGuideActive(false)
             // All steps are answered only when the player has as many hit lists as there are
@@ -624,6 +669,7 @@ class DrumLessonActivity : BaseActivity() {
          * Sets the pad image for drumId to its selected or standard drawable and returns the asset
          * name of its sound. Unknown ids change no image and return "audio_open.ogg".
          */
+        @JvmStatic
         fun applyDrumHighlight(
             activity: DrumLessonActivity,
             drumId: Int,

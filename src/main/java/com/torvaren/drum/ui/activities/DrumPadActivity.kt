@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
+import com.google.firebase.analytics.ParametersBuilder
 import com.torvaren.drum.ui.base.BaseActivity
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.AdsSDK
@@ -397,14 +398,14 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
 
 
     fun stopRecording() {
-        Tracking.logEvent("button_click", DrumAnalyticsLogger(27))
+        Tracking.logEvent("button_click", DrumAnalyticsLogger(27) as ParametersBuilder.() -> Unit)
 
         val key = "PREF_COUNT_END_RECORD_DR_PAD"
         // A missing key counts as 0, so the first stop stores 1. Reading and then writing back is
         // not atomic, and apply() saves in the background.
         val count = AppPreferences.getInstance(this).prefs.getInt(key, 0)
         AppPreferences.getInstance(this).prefs.edit().putInt(key, count + 1).apply()
-        Tracking.logEvent("record", DrumPadEventHandler(this, 1))
+        Tracking.logEvent("record", DrumPadEventHandler(this, 1) as ParametersBuilder.() -> Unit)
 
         mediaRecorderUtil.stop()
         binding.labelThree.visibility = View.VISIBLE
@@ -665,7 +666,7 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
             val countStart = AppPreferences.getPrefs(this).prefs.getInt("PREF_COUNT_START_RECORD_DR_PAD", 0)
             AppPreferences.getPrefs(this).prefs.edit()
                 .putInt("PREF_COUNT_START_RECORD_DR_PAD", countStart + 1).apply()
-            Tracking.logEvent("record", DrumPadEventHandler(this, 0))
+            Tracking.logEvent("record", DrumPadEventHandler(this, 0) as ParametersBuilder.() -> Unit)
             // A new recorder is created on every start, so nothing from an earlier session carries
             // over.
             mediaRecorderUtil = AudioRecorder(this)
@@ -703,8 +704,8 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
                 binding.animationRecording.setAnimation(R.raw.anim_record_drumpad)
                 binding.animationRecording.visibility = View.VISIBLE
                 binding.animationRecording.playAnimation()
-                Tracking.logEvent("button_click", ScreenEventLogger(5))
-                binding.animationRecording.setClickHandler(DrumPadEventHandler(this, 2))
+                Tracking.logEvent("button_click", ScreenEventLogger(5) as ParametersBuilder.() -> Unit)
+                binding.animationRecording.setClickHandler(DrumPadEventHandler(this, 2) as (View) -> Any?)
             } else {
                 binding.labelThree.visibility = View.VISIBLE
                 binding.iconThree.visibility = View.VISIBLE
@@ -1353,7 +1354,7 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
         drumPadLeadMediaUtil = SoundPlayer(this, 3)
         drumPadArpMediaUtil = SoundPlayer(this, 4)
         drumPadLoopG6MediaUtil = SoundPlayer(this, 5)
-        mediaPlayerUtil = SongPlayer(DrumPadActionRunner(this, 0))
+        mediaPlayerUtil = SongPlayer(DrumPadActionRunner(this, 0) as () -> Unit)
 
         loadVolumes()
         setupPadLayout()

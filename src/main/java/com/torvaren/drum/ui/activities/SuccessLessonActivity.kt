@@ -20,7 +20,7 @@ import helpers.AdPrefs
 class SuccessLessonActivity: BaseActivity() {
     lateinit var binding: DialogBinding
     var resultPoint = DEFAULT_VALUE3
-    var lessonPosition = DEFAULT_VALUE3
+    @JvmField var lessonPosition = DEFAULT_VALUE3
     lateinit var mediaPlayer: MediaPlayer
     val screenName = "SUCCESS"
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioAttributes
@@ -15,7 +14,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.Window
-import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -27,7 +25,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.events.AppPreferences
 import app.ads.events.AudioRecorder
-import app.ads.events.RenameClickListener
 import app.records.RecordRepository
 import app.ui.DispatchTask
 import app.ui.listeners.DrumActivityResultHandler
@@ -36,9 +33,9 @@ import app.ui.listeners.DrumEventHandler
 import app.ui.listeners.saveRecording
 import audio.ViewBinder
 import callback.DrumListener
+import dialogs.ActionQueue
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import com.tech.libAds.utils.Tracking
@@ -325,26 +322,14 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
         val prefs = AppPreferences.companion.getInstance(this).prefs
         prefs.edit().putInt("PREF_COUNT_END_RECORD", prefs.getInt("PREF_COUNT_END_RECORD", 0) + 1).apply()
         Tracking.logEvent("record_end", DrumEventHandler(this, 0))
+        pendingAction?.invoke()
         val file = recordFile ?: return
         showSaveFileDialog(file)
     }
 
-    /** dialog_save_file: positive renames the file (RenameClickListener 0), negative keeps it unsaved. */
+    /** Asks for the recording's name; save (RenameClickListener 0) comes back in onItemClick. */
     fun showSaveFileDialog(file: File) {
-        val dialog = Dialog(this)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(R.layout.dialog_save_file)
-        dialog.setCancelable(false)
-        val editText = dialog.findViewById<EditText>(R.id.edt_name_file)
-        editText.setText(file.nameWithoutExtension)
-        pendingActions.itemClickHandler = this
-        dialog.findViewById<View>(R.id.btn_positive)
-            .setOnClickListener(RenameClickListener(editText, pendingActions, file, dialog, 0))
-        dialog.findViewById<View>(R.id.btn_negative).setOnClickListener {
-            dialog.dismiss()
-            pendingAction?.invoke()
-        }
-        dialog.show()
+        ActionQueue(this).process(file, this)
     }
 
     /** The save dialog confirmed file (already renamed): it goes into table record. */

@@ -1,0 +1,8 @@
+package app.drum.callbacks
+
+import app.records.FileEntry
+
+/** The drum recordings list: a renamed recording is written back and the list re-read. */
+interface OnSongActionListener {
+    suspend fun loadPrimaryList(song: FileEntry)
+}

@@ -1,0 +1,15 @@
+package app.drum.lesson
+
+import app.records.FileEntry
+import kotlinx.coroutines.CoroutineScope
+
+/** Hands the deleted drum recording to the recordings list, which updates its table and list. */
+class LoadPrimaryListContinuation(
+    private val fragment: RecordingFragment,
+    private val item: FileEntry,
+    continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.reloadPrimaryList(item)
+    }
+}
