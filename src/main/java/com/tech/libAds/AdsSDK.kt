@@ -27,7 +27,7 @@ import com.tech.libAds.ad.openAd.OpenResume
 import com.tech.libAds.ad.splash.SplashAds
 import com.tech.libAds.callback.ActivityActivityLifecycleCallbacks
 import com.tech.libAds.callback.TAdCallback
-import com.tech.libAds.config.AdsConfig
+import com.tech.libAds.config.AdsConfig.INSTANCE as AdsConfig
 import com.tech.libAds.config.data.enums.AdType
 import com.tech.libAds.utils.AdsLogger
 import com.tech.libAds.utils.Tracking
@@ -60,6 +60,7 @@ object AdsSDK {
         private set
 
     internal var isFullAdsShowing = false
+    @get:JvmName("isPremiumApp")
     var isPremium = false
         private set
     var isPreventShowResumeAd = false
@@ -391,7 +392,7 @@ object AdsSDK {
                             }
                         }
                         isFetchRemoteConfigComplete = true
-                        mApp.setAdmobAppId()
+                        setAdmobAppId(mApp)
                         natural.resume(true)
                     }
                 }
@@ -478,7 +479,8 @@ object AdsSDK {
 
     }
 
-    private fun logSimDetails(activity: AppCompatActivity, builder: ParametersBuilder) {
+    @JvmStatic
+    internal fun logSimDetails(activity: AppCompatActivity, builder: ParametersBuilder) {
         runCatching {
             // Lấy thông tin về SIM
             val telephonyManager =
@@ -578,6 +580,8 @@ object AdsSDK {
         // throws if mApp was never assigned.
         return canShowAd && networkAvailable && !premium
     }
+
+    fun isPremium(): Boolean = isPremium
 
     @JvmStatic
     fun preventShowNextOpenResume() {

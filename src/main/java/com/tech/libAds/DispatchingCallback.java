@@ -27,7 +27,8 @@ public final class DispatchingCallback implements Function1<Object, Object> {
             case 1:
                 return InAppUpdateObserver.handleStartCheckResult((InAppUpdateObserver) this.target, (AppUpdateInfo) p0);
             default:
-                return AdsSDK$loadSplash$3.logSimDetails$lambda$11$lambda$10((AppCompatActivity) this.target, (ParametersBuilder) p0);
+                AdsSDK.logSimDetails$LibAds_debug((AppCompatActivity) this.target, (ParametersBuilder) p0);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

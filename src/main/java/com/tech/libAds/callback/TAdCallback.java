@@ -13,31 +13,57 @@ import runtime.Checks;
  * is the one exception and carries only a Bundle.
  */
 public interface TAdCallback {
-    void onAdLoaded(final String adUnit, final AdType adType, final Bundle bundle);
+    default void onAdLoaded(final String adUnit, final AdType adType, final Bundle bundle) {
+        DefaultImpls.onAdLoaded(this, adUnit, adType, bundle);
+    }
 
-    void onLoadAd(final String adUnit, final AdType adType);
+    default void onLoadAd(final String adUnit, final AdType adType) {
+        DefaultImpls.onLoadAd(this, adUnit, adType);
+    }
 
-    void onAdImpression(final String adUnit, final AdType adType);
+    default void onAdImpression(final String adUnit, final AdType adType) {
+        DefaultImpls.onAdImpression(this, adUnit, adType);
+    }
 
-    void onAdCallToShow(final String adUnit, final AdType adType);
+    default void onAdCallToShow(final String adUnit, final AdType adType) {
+        DefaultImpls.onAdCallToShow(this, adUnit, adType);
+    }
 
-    void onAdFailedToLoad(final String adUnit, final AdType adType, final LoadAdError loadAdError);
+    default void onAdFailedToLoad(final String adUnit, final AdType adType, final LoadAdError loadAdError) {
+        DefaultImpls.onAdFailedToLoad(this, adUnit, adType, loadAdError);
+    }
 
-    void onAdOpened(final String adUnit, final AdType adType);
+    default void onAdOpened(final String adUnit, final AdType adType) {
+        DefaultImpls.onAdOpened(this, adUnit, adType);
+    }
 
-    void onAdShowedFullScreenContent(final String adUnit, final AdType adType);
+    default void onAdShowedFullScreenContent(final String adUnit, final AdType adType) {
+        DefaultImpls.onAdShowedFullScreenContent(this, adUnit, adType);
+    }
 
-    void onAdFailedToShowFullScreenContent(final String adUnit, final AdType adType, final AdError adError);
+    default void onAdFailedToShowFullScreenContent(final String adUnit, final AdType adType, final AdError adError) {
+        DefaultImpls.onAdFailedToShowFullScreenContent(this, adUnit, adType, adError);
+    }
 
-    void onAdDismissedFullScreenContent(final String adUnit, final AdType adType);
+    default void onAdDismissedFullScreenContent(final String adUnit, final AdType adType) {
+        DefaultImpls.onAdDismissedFullScreenContent(this, adUnit, adType);
+    }
 
-    void onAdSwipeGestureClicked(final String adUnit, final AdType adType);
+    default void onAdSwipeGestureClicked(final String adUnit, final AdType adType) {
+        DefaultImpls.onAdSwipeGestureClicked(this, adUnit, adType);
+    }
 
-    void onAdClosed(final String adUnit, final AdType adType);
+    default void onAdClosed(final String adUnit, final AdType adType) {
+        DefaultImpls.onAdClosed(this, adUnit, adType);
+    }
 
-    void onAdClicked(final String adUnit, final AdType adType, final Bundle bundle);
+    default void onAdClicked(final String adUnit, final AdType adType, final Bundle bundle) {
+        DefaultImpls.onAdClicked(this, adUnit, adType, bundle);
+    }
 
-    void onPaidValueListener(final Bundle bundle);
+    default void onPaidValueListener(final Bundle bundle) {
+        DefaultImpls.onPaidValueListener(this, bundle);
+    }
 
     /**
      * Default bodies for implementers to delegate to. Each only null-checks its arguments, so

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.ResponseInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tech.libAds.AdsSDK
-import com.tech.libAds.config.AdsConfig
+import com.tech.libAds.config.AdsConfig.INSTANCE as AdsConfig
 import com.tech.libAds.config.data.InterAdsEntity
 
 /**
@@ -77,6 +77,16 @@ fun getAdPaid(adValue: AdValue, adId: String, adType: String, info: ResponseInfo
     }
     return bundleData
 }
+
+// The same three helpers as extensions, the form the banner, open and reward code call them in.
+@JvmName("adInfoOf")
+internal fun String.getAdInfo(adType: String, info: ResponseInfo?): Bundle = getAdInfo(this, adType, info)
+
+@JvmName("adPaidOf")
+fun AdValue.getAdPaid(adId: String, adType: String, info: ResponseInfo?): Bundle = getAdPaid(this, adId, adType, info)
+
+@JvmName("responseInfoAdOf")
+internal fun ResponseInfo?.getResponseInfoAd(): Bundle = getResponseInfoAd(this)
 
 /**
  * Retrieves the interstitial ad configuration.
@@ -186,7 +196,7 @@ internal fun runCatchingRE(block: () -> Unit) {
 
 internal fun setAdmobAppId(context: Context) {
     try {
-        AdsConfig.ensureAdsParsed()
+        AdsConfig.`ensureAdsParsed$LibAds_debug`()
         val ai = context.packageManager
             .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
         // A manifest without meta-data leaves metaData null. The resulting exception is caught

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.openAd.OpenResume
 import com.tech.libAds.callback.TAdCallback
-import com.tech.libAds.config.AdsConfig
+import com.tech.libAds.config.AdsConfig.INSTANCE as AdsConfig
 import com.tech.libAds.config.data.InterPosition
 import com.tech.libAds.dialog.PrepareLoadingAdsDialog
 import com.tech.libAds.utils.delay

@@ -25,8 +25,7 @@ import com.tech.libAds.utils.Tracking
  * @param nextAction Action invoked when there is no activity to show on, after the delay, or after the ad
  * is dismissed or fails to show.
  */
-fun invokeShowInter(
-    interstitialAd: InterstitialAd,
+fun InterstitialAd.invokeShowInter(
     callback: TAdCallback? = null,
     nextActionBeforeDismiss: Boolean = true,
     delayTime: Long = 0L,
@@ -34,6 +33,7 @@ fun invokeShowInter(
     onShowFailure: () -> Unit = {},
     nextAction: () -> Unit,
 ) {
+    val interstitialAd = this
     // With no activity on top the ad is never shown and no listeners are attached, so nextAction
     // runs at once and no other callback fires.
     val activityOnTop = AdsSDK.getActivityOnTop()
@@ -77,7 +77,7 @@ fun invokeShowInter(
                 param("ad_unit", interstitialAd.adUnitId.substringAfterLast("/"))
                 param("callback", "onAdDismissedFullScreenContent")
             }
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
             AdsSDK.mAdCallback.onAdDismissedFullScreenContent(interstitialAd.adUnitId, AdType.Inter)
             callback?.onAdDismissedFullScreenContent(interstitialAd.adUnitId, AdType.Inter)
             onDismiss()
@@ -94,7 +94,7 @@ fun invokeShowInter(
                 param("ad_unit", interstitialAd.adUnitId.substringAfterLast("/"))
                 param("callback", "onAdFailedToShowFullScreenContent")
             }
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
             AdsSDK.mAdCallback.onAdFailedToShowFullScreenContent(
                 interstitialAd.adUnitId, AdType.Inter, adError
             )
@@ -113,7 +113,7 @@ fun invokeShowInter(
                 param("callback", "onAdImpression")
             }
 
-            AdsSDK.fullAdsShowing = true
+            AdsSDK.isFullAdsShowing = true
             AdsSDK.mAdCallback.onAdImpression(interstitialAd.adUnitId, AdType.Inter)
             callback?.onAdImpression(interstitialAd.adUnitId, AdType.Inter)
         }
@@ -141,7 +141,7 @@ fun invokeShowInter(
     }
     // Set before show() so the flag is already true while the ad opens. Dismiss or failure clears
     // it, and onAdImpression sets it again.
-    AdsSDK.fullAdsShowing = true
+    AdsSDK.isFullAdsShowing = true
     Tracking.logEvent("dev_inter_ad") {
         param("ad_unit", interstitialAd.adUnitId.substringAfterLast("/"))
         param("callback", "show")

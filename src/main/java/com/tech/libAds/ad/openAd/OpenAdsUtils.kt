@@ -211,7 +211,7 @@ fun showOpen(
             }
 
             // Cleared before listeners run, so code in onDismiss sees no full-screen ad showing.
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
             AdsSDK.mAdCallback.onAdDismissedFullScreenContent(
                 appOpenAd.adUnitId,
                 AdType.Open
@@ -230,7 +230,7 @@ fun showOpen(
             }
 
             // Cleared before any listener runs, so onFailure sees the flag already false.
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
             AdsSDK.mAdCallback.onAdFailedToShowFullScreenContent(
                 appOpenAd.adUnitId,
                 AdType.Open,
@@ -254,7 +254,7 @@ fun showOpen(
             }
 
             // Sets the flag again on impression, keeping it true until dismiss clears it.
-            AdsSDK.fullAdsShowing = true
+            AdsSDK.isFullAdsShowing = true
             AdsSDK.mAdCallback.onAdImpression(appOpenAd.adUnitId, AdType.Open)
             callback?.onAdImpression(appOpenAd.adUnitId, AdType.Open)
         }
@@ -294,7 +294,7 @@ fun showOpen(
 
     // The flag is raised before show() so it is already set while the ad opens; only a dismiss or
     // a failed show clears it again.
-    AdsSDK.fullAdsShowing = true
+    AdsSDK.isFullAdsShowing = true
     appOpenAd.show(activityOnTop)
     // Reported right after show() is called, before any outcome, so it fires even if showing later
     // fails.

@@ -7,7 +7,7 @@ import com.google.firebase.ktx.Firebase
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.inter.InterAds
 import com.tech.libAds.callback.TAdCallback
-import com.tech.libAds.config.AdsConfig
+import com.tech.libAds.config.AdsConfig.INSTANCE as AdsConfig
 import com.tech.libAds.dialog.PrepareLoadingAdsDialog
 import com.tech.libAds.utils.delay
 
@@ -54,7 +54,7 @@ object OpenResume {
         if (mOpenResumeLoading || mOpenResume == null) return
 
         var dialog: PrepareLoadingAdsDialog? = null
-        val activity = AdsSDK.activityOnTop
+        val activity = AdsSDK.getActivityOnTop()
 
         // dialog
         var timeShowDialog = 0

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.callback.TAdCallback
-import com.tech.libAds.config.AdsConfig
+import com.tech.libAds.config.AdsConfig.INSTANCE as AdsConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

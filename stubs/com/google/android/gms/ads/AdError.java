@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served on
+// Maven Central): only the members the app and com.tech.libAds call. No ad ever fills.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() { return code; }
+
+    public String getMessage() { return message; }
+
+    public String getDomain() { return domain; }
+
+    public AdError getCause() { return null; }
+
+    @Override
+    public String toString() { return "AdError(" + code + ", " + message + ", " + domain + ")"; }
+}

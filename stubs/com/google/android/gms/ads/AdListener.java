@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served on
+// Maven Central): only the members the app and com.tech.libAds call. No ad ever fills.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdImpression() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+
+    public void onAdSwipeGestureClicked() {}
+}

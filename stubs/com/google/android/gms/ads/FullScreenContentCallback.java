@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served on
+// Maven Central): only the members the app and com.tech.libAds call. No ad ever fills.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {}
+
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+    public void onAdImpression() {}
+
+    public void onAdShowedFullScreenContent() {}
+}

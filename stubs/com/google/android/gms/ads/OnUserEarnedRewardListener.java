@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served on
+// Maven Central): only the members the app and com.tech.libAds call. No ad ever fills.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served on
+// Maven Central): only the members the app and com.tech.libAds call. No ad ever fills.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public final class AdChoicesView extends FrameLayout {
+    public AdChoicesView(Context context) {
+        super(context);
+    }
+
+    public AdChoicesView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

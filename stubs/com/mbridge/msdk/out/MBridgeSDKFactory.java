@@ -1,0 +1,15 @@
+// Stand-in for the Mintegral SDK's MBridgeSDKFactory (not served on Maven Central): hands out the
+// one MBridgeSDK instance.
+package com.mbridge.msdk.out;
+
+import com.mbridge.msdk.MBridgeSDK;
+
+public final class MBridgeSDKFactory {
+    private static final MBridgeSDK SDK = new MBridgeSDK();
+
+    private MBridgeSDKFactory() {}
+
+    public static MBridgeSDK getMBridgeSDK() {
+        return SDK;
+    }
+}
