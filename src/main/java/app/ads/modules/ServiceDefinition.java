@@ -58,20 +58,29 @@ import com.unity3d.ads.core.domain.work.BackgroundWorker;
 import com.unity3d.ads.gatewayclient.GatewayClient;
 import com.unity3d.services.core.configuration.ConfigurationReader;
 
-import java.util.ArrayList;
+import androidx.datastore.core.Message;
+
 import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Reflection;
 
-import wk.c0_2;
-import wk.d0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Several two-argument lambdas merged into one class; {@link #id} selects which body runs.
@@ -124,25 +133,24 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
 
     /**
      * Case 9 returns the built value as it is. Any other id, in practice 10, passes a non-null
-     * result through mk.j_2.V and returns null unchanged. The two paths also hand gl.i_2 a
-     * different second argument, 0 or 1.
+     * result through getNullable and returns null unchanged.
      */
-    public final gl.c_2 createType(final sk.c_2 clazz, final List list) {
+    public final KSerializer createType(final KClass clazz, final List list) {
         switch (id) {
             case 9: {
-                mk.j_2.N(clazz, "clazz");
-                mk.j_2.N(list, "types");
-                ArrayList copyTypes = d0_2.B0(ml.b_2.a, list, true);
-                mk.j_2.K(copyTypes);
-                return d0_2.n0(clazz, copyTypes, new gl.i_2(list, 0));
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(list, "types");
+                List copyTypes = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
+                Intrinsics.checkNotNull(copyTypes);
+                return SerializersKt.parametrizedSerializerOrNull(clazz, copyTypes, () -> ((KType) list.get(0)).getClassifier());
             }
             default: {
-                mk.j_2.N(clazz, "clazz");
-                mk.j_2.N(list, "types");
-                ArrayList copyTypes2 = d0_2.B0(ml.b_2.a, list, true);
-                mk.j_2.K(copyTypes2);
-                gl.c_2 createInstance = d0_2.n0(clazz, copyTypes2, new gl.i_2(list, 1));
-                return createInstance != null ? mk.j_2.V(createInstance) : null;
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(list, "types");
+                List copyTypes2 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
+                Intrinsics.checkNotNull(copyTypes2);
+                KSerializer createInstance = SerializersKt.parametrizedSerializerOrNull(clazz, copyTypes2, () -> ((KType) list.get(0)).getClassifier());
+                return createInstance != null ? BuiltinSerializersKt.getNullable(createInstance) : null;
             }
         }
     }
@@ -150,44 +158,44 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(final Object first, final Object second) {
         // Cases 0 and 1 act only through side effects and return this shared value.
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 View view = (View) first;
                 Matrix matrix = (Matrix) second;
-                mk.j_2.N(view, "view");
-                mk.j_2.N(matrix, "matrix");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(matrix, "matrix");
                 // Replaces everything in the caller's matrix with the view's matrix. The old
                 // contents are overwritten, not combined.
                 matrix.set(view.getMatrix());
                 return unit;
             }
             case 1: {
-                v1.q_2 message = (v1.q_2) first;
+                Message message = (Message) first;
                 Throwable error = (Throwable) second;
-                mk.j_2.N(message, "msg");
-                // Only v1.p_2 messages are completed here. Other message types are ignored, and
+                Intrinsics.checkNotNullParameter(message, "msg");
+                // Only Message.Update messages are completed here. Other message types are ignored, and
                 // second is never read for them.
-                if (message instanceof v1.p_2) {
-                    v1.p_2 update = (v1.p_2) message;
+                if (message instanceof Message.Update) {
+                    Message.Update update = (Message.Update) message;
                     // A null error is swapped for a CancellationException, so f0 always gets a
                     // non-null throwable.
                     if (error == null) {
                         error = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    ((wk.r_2) update.b).f0(error);
+                    update.getAck().completeExceptionally(error);
                 }
                 return unit;
             }
             case 2: {
-                return ((dk.j_2) first).plus((dk.h_2) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             }
             case 3:
                 // second is ignored. A first that is not a Boolean throws ClassCastException, and
                 // a null first throws NullPointerException on unboxing.
                 return Boolean.valueOf(((Boolean) first).booleanValue());
             case 4:
-                return Boolean.valueOf(mk.j_2.J(first, second));
+                return Boolean.valueOf(Intrinsics.areEqual(first, second));
             case 5:
                 // Int arithmetic wraps: 41 gives 42, and Integer.MAX_VALUE gives
                 // Integer.MIN_VALUE. Wider numbers are cut by intValue first, so 5000000000L
@@ -207,18 +215,18 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
             case 9: {
                 // Same call as case 10, but createType branches on id again, so the wrapping of
                 // the result differs between the two.
-                return createType((sk.c_2) first, (List) second);
+                return createType((KClass) first, (List) second);
             }
             case 10: {
-                return createType((sk.c_2) first, (List) second);
+                return createType((KClass) first, (List) second);
             }
             case 11: {
                 Scope scope = (Scope) first;
                 ParametersHolder parametersHolder = (ParametersHolder) second;
-                mk.j_2.N(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
                 // The parameters holder is checked but never read by any factory branch. Every
                 // dependency comes from the scope.
-                mk.j_2.N(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Arguments are positional and cast to the expected type. They must stay in the
                 // constructor's parameter order, or a ClassCastException or a mismatched
                 // dependency results.
@@ -227,74 +235,74 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
             case 12: {
                 Scope scope2 = (Scope) first;
                 ParametersHolder parametersHolder2 = (ParametersHolder) second;
-                mk.j_2.N(scope2, "$this$single");
-                mk.j_2.N(parametersHolder2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 return new GetCachedAsset((CacheRepository) scope2.get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null), (Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             }
             case 13: {
                 Scope scope3 = (Scope) first;
                 ParametersHolder parametersHolder3 = (ParametersHolder) second;
-                mk.j_2.N(scope3, "$this$single");
-                mk.j_2.N(parametersHolder3, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder3, "it");
                 // Built without any lookup in the scope.
                 return new GetCommonWebViewBridgeUseCase(null, 1, null);
             }
             case 14: {
                 Scope scope4 = (Scope) first;
                 ParametersHolder parametersHolder4 = (ParametersHolder) second;
-                mk.j_2.N(scope4, "$this$single");
-                mk.j_2.N(parametersHolder4, "it");
+                Intrinsics.checkNotNullParameter(scope4, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder4, "it");
                 return new GetInitRequestPolicy((SessionRepository) scope4.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             }
             case 15: {
                 Scope scope5 = (Scope) first;
                 ParametersHolder parametersHolder5 = (ParametersHolder) second;
-                mk.j_2.N(scope5, "$this$single");
-                mk.j_2.N(parametersHolder5, "it");
+                Intrinsics.checkNotNullParameter(scope5, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder5, "it");
                 return new GetLatestWebViewConfiguration((WebviewConfigurationDataSource) scope5.get(Reflection.getOrCreateKotlinClass(WebviewConfigurationDataSource.class), null, null));
             }
             case 16: {
                 Scope scope6 = (Scope) first;
                 ParametersHolder parametersHolder6 = (ParametersHolder) second;
-                mk.j_2.N(scope6, "$this$single");
-                mk.j_2.N(parametersHolder6, "it");
+                Intrinsics.checkNotNullParameter(scope6, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 return new GetOperativeEventRequestPolicy((SessionRepository) scope6.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             }
             case 17: {
                 Scope scope7 = (Scope) first;
                 ParametersHolder parametersHolder7 = (ParametersHolder) second;
-                mk.j_2.N(scope7, "$this$single");
-                mk.j_2.N(parametersHolder7, "it");
+                Intrinsics.checkNotNullParameter(scope7, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder7, "it");
                 return new GetOtherRequestPolicy((SessionRepository) scope7.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             }
             case 18: {
                 Scope scope8 = (Scope) first;
                 ParametersHolder parametersHolder8 = (ParametersHolder) second;
-                mk.j_2.N(scope8, "$this$single");
-                mk.j_2.N(parametersHolder8, "it");
+                Intrinsics.checkNotNullParameter(scope8, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder8, "it");
                 return new GetPrivacyUpdateRequest((GetUniversalRequestForPayLoad) scope8.get(Reflection.getOrCreateKotlinClass(GetUniversalRequestForPayLoad.class), null, null));
             }
             case 19: {
                 Scope scope9 = (Scope) first;
                 ParametersHolder parametersHolder9 = (ParametersHolder) second;
-                mk.j_2.N(scope9, "$this$single");
-                mk.j_2.N(parametersHolder9, "it");
-                // Only the c0_2 lookup passes a third argument, "init_scope". Every other lookup
+                Intrinsics.checkNotNullParameter(scope9, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder9, "it");
+                // Only the CoroutineScope lookup passes a third argument, "init_scope". Every other lookup
                 // in this branch passes null there.
-                return new HandleAndroidGatewayInitializationResponse((TransactionEventManager) scope9.get(Reflection.getOrCreateKotlinClass(TransactionEventManager.class), null, null), (TriggerInitializationCompletedRequest) scope9.get(Reflection.getOrCreateKotlinClass(TriggerInitializationCompletedRequest.class), null, null), (SessionRepository) scope9.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (c0_2) scope9.get(Reflection.getOrCreateKotlinClass(c0_2.class), new StringQualifier("init_scope"), null));
+                return new HandleAndroidGatewayInitializationResponse((TransactionEventManager) scope9.get(Reflection.getOrCreateKotlinClass(TransactionEventManager.class), null, null), (TriggerInitializationCompletedRequest) scope9.get(Reflection.getOrCreateKotlinClass(TriggerInitializationCompletedRequest.class), null, null), (SessionRepository) scope9.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (CoroutineScope) scope9.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("init_scope"), null));
             }
             case 20: {
                 Scope scope10 = (Scope) first;
                 ParametersHolder parametersHolder10 = (ParametersHolder) second;
-                mk.j_2.N(scope10, "$this$single");
-                mk.j_2.N(parametersHolder10, "it");
+                Intrinsics.checkNotNullParameter(scope10, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder10, "it");
                 return new HandleAndroidGatewayUniversalResponse((SessionRepository) scope10.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (DeviceInfoRepository) scope10.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null));
             }
             case 21: {
                 Scope scope11 = (Scope) first;
                 ParametersHolder parametersHolder11 = (ParametersHolder) second;
-                mk.j_2.N(scope11, "$this$single");
-                mk.j_2.N(parametersHolder11, "it");
+                Intrinsics.checkNotNullParameter(scope11, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 // The CoroutineDispatcher lookup uses "default_dispatcher" and the GetRequestPolicy lookup uses
                 // "init_req". The other thirteen lookups carry no such argument. All fifteen
                 // values are positional and must follow the constructor order.
@@ -303,8 +311,8 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
             case 22: {
                 Scope scope12 = (Scope) first;
                 ParametersHolder parametersHolder12 = (ParametersHolder) second;
-                mk.j_2.N(scope12, "$this$single");
-                mk.j_2.N(parametersHolder12, "it");
+                Intrinsics.checkNotNullParameter(scope12, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder12, "it");
                 // The CoroutineDispatcher lookup here uses "main_dispatcher", not the "default_dispatcher" of case
                 // 21.
                 return new LegacyShowUseCase((CoroutineDispatcher) scope12.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("main_dispatcher"), null), (Show) scope12.get(Reflection.getOrCreateKotlinClass(Show.class), null, null), (AdRepository) scope12.get(Reflection.getOrCreateKotlinClass(AdRepository.class), null, null), (SendDiagnosticEvent) scope12.get(Reflection.getOrCreateKotlinClass(SendDiagnosticEvent.class), null, null), (GetOperativeEventApi) scope12.get(Reflection.getOrCreateKotlinClass(GetOperativeEventApi.class), null, null), (GetInitializationState) scope12.get(Reflection.getOrCreateKotlinClass(GetInitializationState.class), null, null), (SessionRepository) scope12.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
@@ -312,8 +320,8 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
             case 23: {
                 Scope scope13 = (Scope) first;
                 ParametersHolder parametersHolder13 = (ParametersHolder) second;
-                mk.j_2.N(scope13, "$this$single");
-                mk.j_2.N(parametersHolder13, "it");
+                Intrinsics.checkNotNullParameter(scope13, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder13, "it");
                 // GetRequestPolicy is requested with "other_req" here, while cases 21 and 24 use
                 // "init_req" for the same type. Changing the string changes which policy is
                 // fetched.
@@ -322,8 +330,8 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
             case 24: {
                 Scope scope14 = (Scope) first;
                 ParametersHolder parametersHolder14 = (ParametersHolder) second;
-                mk.j_2.N(scope14, "$this$single");
-                mk.j_2.N(parametersHolder14, "it");
+                Intrinsics.checkNotNullParameter(scope14, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder14, "it");
                 // The same "init_req" string as case 21, so both branches ask for the same
                 // GetRequestPolicy entry.
                 return new TriggerAndroidInitializationCompletedRequest((GetInitializationCompletedRequest) scope14.get(Reflection.getOrCreateKotlinClass(GetInitializationCompletedRequest.class), null, null), (GetRequestPolicy) scope14.get(Reflection.getOrCreateKotlinClass(GetRequestPolicy.class), new StringQualifier("init_req"), null), (GatewayClient) scope14.get(Reflection.getOrCreateKotlinClass(GatewayClient.class), null, null), (SendDiagnosticEvent) scope14.get(Reflection.getOrCreateKotlinClass(SendDiagnosticEvent.class), null, null));
@@ -331,32 +339,32 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
             case 25: {
                 Scope scope15 = (Scope) first;
                 ParametersHolder parametersHolder15 = (ParametersHolder) second;
-                mk.j_2.N(scope15, "$this$single");
-                mk.j_2.N(parametersHolder15, "it");
+                Intrinsics.checkNotNullParameter(scope15, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder15, "it");
                 // The CoroutineDispatcher lookup uses "main_dispatcher", as in case 22.
                 return new TriggerInitializeListener((CoroutineDispatcher) scope15.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("main_dispatcher"), null));
             }
             case 26: {
                 Scope scope16 = (Scope) first;
                 ParametersHolder parametersHolder16 = (ParametersHolder) second;
-                mk.j_2.N(scope16, "$this$single");
-                mk.j_2.N(parametersHolder16, "it");
+                Intrinsics.checkNotNullParameter(scope16, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder16, "it");
                 // The CoroutineDispatcher lookup uses "default_dispatcher", as in case 21.
                 return new DiagnosticEventObserver((GetUniversalRequestForPayLoad) scope16.get(Reflection.getOrCreateKotlinClass(GetUniversalRequestForPayLoad.class), null, null), (GetDiagnosticEventBatchRequest) scope16.get(Reflection.getOrCreateKotlinClass(GetDiagnosticEventBatchRequest.class), null, null), (CoroutineDispatcher) scope16.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("default_dispatcher"), null), (DiagnosticEventRepository) scope16.get(Reflection.getOrCreateKotlinClass(DiagnosticEventRepository.class), null, null), (UniversalRequestDataSource) scope16.get(Reflection.getOrCreateKotlinClass(UniversalRequestDataSource.class), null, null), (BackgroundWorker) scope16.get(Reflection.getOrCreateKotlinClass(BackgroundWorker.class), null, null));
             }
             case 27: {
                 Scope scope17 = (Scope) first;
                 ParametersHolder parametersHolder17 = (ParametersHolder) second;
-                mk.j_2.N(scope17, "$this$single");
-                mk.j_2.N(parametersHolder17, "it");
+                Intrinsics.checkNotNullParameter(scope17, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder17, "it");
                 // The DiagnosticEventObserver requested here is the type that case 26 constructs.
                 return new EventObservers((OperativeEventObserver) scope17.get(Reflection.getOrCreateKotlinClass(OperativeEventObserver.class), null, null), (DiagnosticEventObserver) scope17.get(Reflection.getOrCreateKotlinClass(DiagnosticEventObserver.class), null, null), (TransactionEventObserver) scope17.get(Reflection.getOrCreateKotlinClass(TransactionEventObserver.class), null, null));
             }
             case 28: {
                 Scope scope18 = (Scope) first;
                 ParametersHolder parametersHolder18 = (ParametersHolder) second;
-                mk.j_2.N(scope18, "$this$single");
-                mk.j_2.N(parametersHolder18, "it");
+                Intrinsics.checkNotNullParameter(scope18, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder18, "it");
                 return new GetAndroidTransactionData((GetByteStringId) scope18.get(Reflection.getOrCreateKotlinClass(GetByteStringId.class), null, null));
             }
             // Handles id 29 (COMMON_TRANSACTION_FACTORY) and also any id not listed above. An
@@ -364,8 +372,8 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
             default: {
                 Scope scope19 = (Scope) first;
                 ParametersHolder parametersHolder19 = (ParametersHolder) second;
-                mk.j_2.N(scope19, "$this$single");
-                mk.j_2.N(parametersHolder19, "it");
+                Intrinsics.checkNotNullParameter(scope19, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder19, "it");
                 DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) scope19.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null);
                 return new GetCommonTransactionRequest(deviceInfoRepository);
             }
