@@ -2,6 +2,11 @@ package ads3;
 
 import com.google.android.gms.ads.AdError;
 
+import codes.LoadError;
+import codes.ShowError;
+import common.KeyValue;
+import errors.AdErrorUtils;
+
 /**
  * caseId selects the error. Cases 0 and 1 report cache errors to callback.b. Cases 2 and 3 build
  * show errors with the same reasons. Any other id builds a no-cached-ad show error.
@@ -23,7 +28,7 @@ public final class AdErrorNotifier implements Runnable {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
-                final AdError cacheError = x4.v_2.l(new y5.a0_2(x7.a_2.SESSION_NOT_STARTED));
+                final AdError cacheError = AdErrorUtils.toLoadError(new KeyValue(LoadError.SESSION_NOT_STARTED));
                 cacheError.toString();
                 callback.b.onFailure(cacheError);
                 break;
@@ -31,7 +36,7 @@ public final class AdErrorNotifier implements Runnable {
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
-                final AdError cacheError2 = x4.v_2.l(new y5.a0_2(x7.a_2.BANNER_DISABLED));
+                final AdError cacheError2 = AdErrorUtils.toLoadError(new KeyValue(LoadError.BANNER_DISABLED));
                 cacheError2.toString();
                 callback.b.onFailure(cacheError2);
                 break;
@@ -39,21 +44,21 @@ public final class AdErrorNotifier implements Runnable {
             case 2: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
-                final AdError showError = x4.v_2.m(new y5.a0_2(x7.d_2.SESSION_NOT_STARTED));
+                final AdError showError = AdErrorUtils.toShowError(new KeyValue(ShowError.SESSION_NOT_STARTED));
                 showError.toString();
                 break;
             }
             case 3: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
-                final AdError showError2 = x4.v_2.m(new y5.a0_2(x7.d_2.BANNER_DISABLED));
+                final AdError showError2 = AdErrorUtils.toShowError(new KeyValue(ShowError.BANNER_DISABLED));
                 showError2.toString();
                 break;
             }
             default : {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
-                final AdError showError3 = x4.v_2.m(new y5.a0_2(x7.d_2.NO_CACHED_AD));
+                final AdError showError3 = AdErrorUtils.toShowError(new KeyValue(ShowError.NO_CACHED_AD));
                 showError3.toString();
             }
         }
