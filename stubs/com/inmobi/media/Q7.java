@@ -19,4 +19,7 @@ public class Q7 {
 
     public static void x(Q7 o) {
     }
+
+    public static void y(Q7 o, boolean flag) {
+    }
 }

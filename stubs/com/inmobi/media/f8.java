@@ -14,6 +14,9 @@ public class f8 extends android.view.View {
     public static void b(f8 o) {
     }
 
+    public static void a(f8 o, MediaPlayer player) {
+    }
+
     public static void c(f8 o, MediaPlayer player, int width, int height) {
     }
 }

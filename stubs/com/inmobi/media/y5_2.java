@@ -11,4 +11,7 @@ public class y5_2 {
 
     public static void c(y5_2 o) {
     }
+
+    public static void a(y5_2 o, J1 arg) {
+    }
 }

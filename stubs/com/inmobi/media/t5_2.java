@@ -1,0 +1,8 @@
+// Stand-in for an InMobi SDK internal class, which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package com.inmobi.media;
+
+public class t5_2 {
+    public static void a(t5_2 o, W7 arg) {
+    }
+}
