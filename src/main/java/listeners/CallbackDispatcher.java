@@ -59,7 +59,7 @@ import lessons.LessonProvider;
 
 import app.guitar.ThemeAdapter;
 
-import helpers.AdPrefs;
+import rating.AdPrefs;
 
 import converters.ValueConverter;
 

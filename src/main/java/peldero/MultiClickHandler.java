@@ -19,13 +19,13 @@ import app.dialog.AppPromptDialog;
 import app.drum.callbacks.OnRecordActionListener;
 import handlers.ItemClickHandler;
 import app.drum.callbacks.OnRecordDeleteListener;
-import helpers.AdPrefs;
+import rating.AdPrefs;
 import app.drum.lesson.AnalyticsLogger;
 import app.drum.lesson.LoadPrimaryListContinuation;
 import app.drum.lesson.LoadSecondaryListContinuation;
 import app.drum.lesson.RecordingFragment;
-import app.records.FileEntry;
-import app.records.RecordItem;
+import app.entity.FileEntry;
+import app.entity.RecordItem;
 
 /**
  * The casts in each branch decide what target, argument and extra must hold for that kind; a

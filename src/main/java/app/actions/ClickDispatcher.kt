@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 
-import app.records.FileEntry
-import app.records.RecordItem
+import app.entity.FileEntry
+import app.entity.RecordItem
 
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.firebase.analytics.ParametersBuilder
@@ -238,10 +238,10 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (An
                 val fileEntry = this.target as FileEntry
                 val parametersBuilder2 = arg as ParametersBuilder
                 val zero = RecordingFragment.ZERO
-                // Kinds 13 and 14 build the same three parameters; only the source of songName
+                // Kinds 13 and 14 build the same three parameters; only the source of the name
                 // differs.
                 parametersBuilder2.param("tab", "Recording")
-                parametersBuilder2.param("song_name", fileEntry.songName.toString())
+                parametersBuilder2.param("song_name", fileEntry.name.toString())
                 parametersBuilder2.param("apply", "success")
             }
             14 -> {
@@ -249,7 +249,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (An
                 val parametersBuilder3 = arg as ParametersBuilder
                 val zero2 = RecordingFragment.ZERO
                 parametersBuilder3.param("tab", "Recording")
-                parametersBuilder3.param("song_name", recordItem.songName.toString())
+                parametersBuilder3.param("song_name", recordItem.name.toString())
                 parametersBuilder3.param("apply", "success")
             }
             15 -> {

@@ -7,7 +7,7 @@ import app.ads.events.AppPreferences
 import app.analytics.AnalyticsEventInitializer
 import app.rating.RatingCallback as RatingDialogCallback
 import com.tech.libAds.utils.Tracking
-import helpers.AdPrefs
+import rating.AdPrefs
 
 /**
  * Click listener for the rating dialog: action 0 opens the Play Store listing,

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.records.RecordItem;
+import app.entity.RecordItem;
 
 import functions.AdFunction;
 import functions.BinaryAction;
@@ -59,7 +59,7 @@ public final class PadAdapter2 extends RecyclerView.Adapter {
         viewHolder.songName.setText(text);
         // duration is read as milliseconds. A null value counts as 0, and non-numeric text makes
         // parseLong throw NumberFormatException.
-        String duration2 = ((RecordItem) this.items.get(position)).duration;
+        String duration2 = ((RecordItem) this.items.get(position)).totalDuration;
         if (duration2 != null) {
             duration = Long.parseLong(duration2);
         } else {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import functions.AdFunction;
-import app.records.FileEntry;
+import app.entity.FileEntry;
 import runtime.Checks;
 import extensions.ViewExtensionsKt;
 

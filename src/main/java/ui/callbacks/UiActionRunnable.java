@@ -42,7 +42,7 @@ import app.drum.listeners.LessonPlaybackRoutine;
 
 import runtime.Checks;
 
-import helpers.AdPrefs;
+import rating.AdPrefs;
 
 import app.events.BeatEvent;
 

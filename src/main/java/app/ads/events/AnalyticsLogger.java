@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import mk.a0_2;
+import kotlin.jvm.internal.Reflection;
 import mk.j_2;
 
 public final class AnalyticsLogger {
@@ -13,7 +13,7 @@ public final class AnalyticsLogger {
 
     static {
         defaultCount = 0;
-        a0_2.a(AnalyticsLogger.class).d();
+        Reflection.getOrCreateKotlinClass(AnalyticsLogger.class).getSimpleName();
     }
 
     /**

@@ -2,20 +2,19 @@ package app.ads.events;
 
 import android.widget.ImageView;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryAction;
 
-import app.oblanex.NetworkUtils;
+import kotlin.ResultKt;
 
-import jobs.JobKey;
 
-import scopes.CoroutineScope;
-import scopes.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import core.DispatcherHolder;
 
@@ -29,7 +28,7 @@ public final class DeferredImageSetter extends SuspendLambda implements BinaryAc
     public final ImageView imageView;
     public final int resId;
 
-    public DeferredImageSetter(boolean setImageResource, ImageView imageView, int setterResId, Continuation2 continuation) {
+    public DeferredImageSetter(boolean setImageResource, ImageView imageView, int setterResId, Continuation continuation) {
         super(2, continuation);
         this.setResource = setImageResource;
         this.imageView = imageView;
@@ -37,7 +36,7 @@ public final class DeferredImageSetter extends SuspendLambda implements BinaryAc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ImageView imageView = this.imageView;
         int resId = this.resId;
         DeferredImageSetter deferredImageSetter = new DeferredImageSetter(this.setResource, imageView, resId, continuation);
@@ -49,15 +48,15 @@ public final class DeferredImageSetter extends SuspendLambda implements BinaryAc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeferredImageSetter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(DispatcherHolder.UNIT);
+        return ((DeferredImageSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(DispatcherHolder.UNIT);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value carries a failure, it is rethrown here, before the view is touched.
-        NetworkUtils.throwOnFailure(obj);
-        Job job = (Job)((CoroutineScope)this.scope).getCoroutineContext().get(JobKey.key);
+        ResultKt.throwOnFailure(obj);
+        Job job = (Job)((CoroutineScope)this.scope).getCoroutineContext().get(Job.Key);
         try {
             // When setResource is false nothing is drawn, but the job below is still cancelled.
             if (this.setResource) {

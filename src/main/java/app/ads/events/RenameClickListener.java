@@ -19,8 +19,8 @@ import app.drum.lesson.RecordingFragment;
 import app.drum.lesson.ReloadPrimaryListContinuation;
 import app.drum.lesson.ReloadSecondaryListContinuation;
 
-import app.records.FileEntry;
-import app.records.RecordItem;
+import app.entity.FileEntry;
+import app.entity.RecordItem;
 
 import continuations.CoroutineLauncher;
 

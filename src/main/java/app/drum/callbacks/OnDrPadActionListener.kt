@@ -1,6 +1,6 @@
 package app.drum.callbacks
 
-import app.records.RecordItem
+import app.entity.RecordItem
 
 /** The drum pad recordings list: a renamed recording is written back and the list re-read. */
 interface OnDrPadActionListener {

@@ -1,6 +1,6 @@
 package app.drum.callbacks
 
-import app.records.FileEntry
+import app.entity.FileEntry
 
 /** The drum recordings list: a deleted recording leaves the table and the list is re-read. */
 interface OnRecordActionListener {

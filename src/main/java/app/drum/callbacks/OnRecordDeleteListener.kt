@@ -1,6 +1,6 @@
 package app.drum.callbacks
 
-import app.records.RecordItem
+import app.entity.RecordItem
 
 /** The drum pad recordings list: a deleted recording leaves the table and the list is re-read. */
 interface OnRecordDeleteListener {

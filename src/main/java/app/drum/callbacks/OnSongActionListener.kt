@@ -1,6 +1,6 @@
 package app.drum.callbacks
 
-import app.records.FileEntry
+import app.entity.FileEntry
 
 /** The drum recordings list: a renamed recording is written back and the list re-read. */
 interface OnSongActionListener {

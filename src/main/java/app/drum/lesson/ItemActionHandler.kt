@@ -13,13 +13,13 @@ import actions.ActionQueue as DialogManager
 import peldero.MultiClickHandler as ConfirmClickListener
 import app.drum.listeners.ButtonEventParams
 import app.drum.listeners.MultiActionLambda
-import app.records.FileEntry
-import app.records.RecordItem
+import app.entity.FileEntry
+import app.entity.RecordItem
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.ad.inter.InterAds
 import functions.AdFunction
 import com.tech.libAds.utils.Tracking
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 /**
  * Non-cancelable, so only the two buttons close it; the window wraps its content (-2 is
@@ -136,9 +136,9 @@ private fun handleFileEntryItemPrimaryClick(
     }
     val context = fragment.requireContext()
     val adsPosition = fragment.recordingTag
-    // Both refs start null and are shared with InterstitialAdCallback.
-    val positionRef = Ref.ObjectRef<Any?>()
-    val resultRef = Ref.ObjectRef<Any?>()
+    // Both times start at 0 and are shared with InterstitialAdCallback.
+    val positionRef = y_2()
+    val resultRef = y_2()
     InterAds.showInter(
         "inter_screen_media_play_recording", false, false, 0L,
         InterstitialAdCallback(adsPosition, resultRef, positionRef, context),

@@ -28,6 +28,7 @@ import java.util.LinkedHashSet;
  */
 public final class LessonFragment extends Fragment {
     public static final int defaultIndex = 0;
+    public static final int DEFAULT_VALUE = 0;
     public LessonSongAdapter adapter;
     public ListScreenBinding binding;
     public LinkedHashSet lessons = new LinkedHashSet();

@@ -1,6 +1,6 @@
 package app.drum.lesson
 
-import app.records.FileEntry
+import app.entity.FileEntry
 import kotlinx.coroutines.CoroutineScope
 
 /** Hands the deleted drum recording to the recordings list, which updates its table and list. */

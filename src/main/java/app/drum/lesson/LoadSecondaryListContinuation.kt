@@ -1,6 +1,6 @@
 package app.drum.lesson
 
-import app.records.RecordItem
+import app.entity.RecordItem
 import kotlinx.coroutines.CoroutineScope
 
 /** Hands the deleted pad recording to the recordings list, which updates its table and list. */

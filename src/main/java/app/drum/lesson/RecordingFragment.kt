@@ -14,8 +14,8 @@ import app.drum.callbacks.OnRecordDeleteListener
 import app.drum.callbacks.OnSongActionListener
 import app.zennezo.PadAdapter2
 import app.zennezo.RecordAdapter
-import app.records.FileEntry
-import app.records.RecordItem
+import app.entity.FileEntry
+import app.entity.RecordItem
 import app.records.RecordRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,6 +34,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
     val recordingTag = "RECORDING"
     companion object{
         const val ZERO = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater,

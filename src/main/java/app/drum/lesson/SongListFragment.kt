@@ -109,5 +109,6 @@ class SongListFragment: Fragment() {
     }
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,7 +1,7 @@
 package app.drum.listeners
 
 import android.content.Intent
-import cg.RecordItem
+import app.entity.RecordItem
 import com.torvaren.drum.ui.activities.RamadanGiftsActivity
 import com.torvaren.language.LanguageActivity
 import com.torvaren.models.LanguageItem
@@ -17,7 +17,7 @@ import app.drum.lesson.StyleNameLogger
 import app.drum.lesson.StyleTier
 import app.ads.events.AppPreferences
 import app.ads.events.InterstitialAdCallback
-import app.actions.ClickEventParams
+import app.actions.ClickDispatcher
 import drum.style.DrumStyle
 import functions.BinaryAction
 
@@ -98,10 +98,10 @@ class ActionDispatcher(
                 val zero = RecordingFragment.ZERO
                 // The analytics events are sent before finish() so they are logged while the
                 // screen is still alive.
-                Tracking.logEvent("screen_go", ScreenEventParams(22))
-                Tracking.logEvent("pad_sound_click", ClickEventParams(recordItem, 14))
+                Tracking.logEvent("screen_go", ButtonEventParams(22))
+                Tracking.logEvent("pad_sound_click", ClickDispatcher(recordItem, 14))
                 val i = Intent()
-                i.putExtra("FILE_PATH_RECORD", recordItem.filePath)
+                i.putExtra("FILE_PATH_RECORD", recordItem.path)
                 // setResult has to come before finish() for the caller to receive it. The caller
                 // must match result code 123 and read the "FILE_PATH_RECORD" extra.
                 fragment.requireActivity().setResult(123, i)
@@ -117,10 +117,10 @@ class ActionDispatcher(
                 // Pad mode and lesson mode log under different screen ids and event names, and
                 // pass 0 or 1 to SongLogger.
                 if (isPad) {
-                    Tracking.logEvent("screen_go", ScreenEventParams(28))
+                    Tracking.logEvent("screen_go", ButtonEventParams(28))
                     Tracking.logEvent("pad_sound_click", SongLogger(model, 0))
                 } else {
-                    Tracking.logEvent("screen_go", ScreenEventParams(29))
+                    Tracking.logEvent("screen_go", ButtonEventParams(29))
                     Tracking.logEvent("drum_lesson_click", SongLogger(model, 1))
                 }
                 // requireContext() throws once the fragment is detached, so the ad and the song

@@ -18,7 +18,7 @@ import app.drum.model.LoopMode
 import app.drum.timing.AdTiming
 import app.ads.events.InterstitialAdCallback
 import app.drum.listeners.ScreenEventLogger
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 // Each index selects one of the drum pad screen's click actions.
 class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.OnClickListener {
@@ -108,7 +108,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                 // for portrait, 3 otherwise.
                 if (isPortrait) {
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
-                    val loadTime = Ref.LongRef()
+                    val loadTime = y_2()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_all_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
@@ -116,7 +116,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                     )
                 } else {
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
-                    val loadTime = Ref.LongRef()
+                    val loadTime = y_2()
                     InterAds.showInter(
                         "inter_screen_piano_button_all_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
@@ -163,7 +163,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                     Tracking.logEvent("screen_go", DrumAnalyticsLogger(28) as ParametersBuilder.() -> Unit)
                     val adsPosition = activity.adsPosition
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
-                    val loadTime = Ref.LongRef()
+                    val loadTime = y_2()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_mix",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
@@ -201,7 +201,7 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                     Tracking.logEvent("screen_go", ScreenEventLogger(4) as ParametersBuilder.() -> Unit)
                     val adsPosition = activity.adsPosition
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
-                    val loadTime = Ref.LongRef()
+                    val loadTime = y_2()
                     InterAds.showInter(
                         "inter_screen_drum_pad_button_sound",
                         adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),

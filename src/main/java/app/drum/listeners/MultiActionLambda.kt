@@ -15,7 +15,7 @@ import app.drum.lesson.SongListFragment
 import app.drum.lesson.StyleFragment
 import app.drum.lesson.StyleNameLogger
 import app.drum.lesson.StyleTier
-import app.records.FileEntry
+import app.entity.FileEntry
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

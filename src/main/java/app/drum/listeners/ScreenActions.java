@@ -24,7 +24,7 @@ import com.tech.libAds.utils.Tracking;
 import core.DispatcherHolder;
 import functions.VoidCallback;
 import runtime.Checks;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import utils.ActivityUtils;
 
 /**
@@ -85,23 +85,23 @@ public final class ScreenActions implements VoidCallback {
                 Checks.checkNotNullParameter(portraitAllInstrumentActivity, "this$0");
                 // The holder starts at "", so an instrument type outside the four cases below logs
                 // an empty value instead of null.
-                ObjectHolder objectRef = new ObjectHolder();
-                objectRef.value = "";
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                objectRef.element = "";
                 String str = portraitAllInstrumentActivity.typeInstrument;
                 // A Java switch on a null String throws NullPointerException, so typeInstrument
                 // must be set before this runs.
                 switch (str) {
                     case "TYPE_DRUM":
-                        objectRef.value = "DRUM";
+                        objectRef.element = "DRUM";
                         break;
                     case "TYPE_PIANO":
-                        objectRef.value = "PIANO";
+                        objectRef.element = "PIANO";
                         break;
                     case "TYPE_GUITAR":
-                        objectRef.value = "GUITAR";
+                        objectRef.element = "GUITAR";
                         break;
                     case "TYPE_DRUM_PAD":
-                        objectRef.value = "DRUMPAD";
+                        objectRef.element = "DRUMPAD";
                         break;
                 }
                 Tracking.logEvent("screen_go", new ScreenEventParams(2, objectRef));

@@ -4,10 +4,10 @@ import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.drum.ui.activities.LandscapeAllInstrumentsActivity;
 import com.torvaren.drum.ui.activities.PortraitAllInstrumentActivity;
 import com.torvaren.drum.ui.activities.SplashCustomActivity;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import zj.Unit;
+import kotlin.Unit;
 
 /**
  * Fills analytics parameters for a screen-change event. lambdaId fixes the source screen and the

@@ -7,7 +7,7 @@ import com.torvaren.drum.ui.activities.DrumActivity
 import com.torvaren.drum.ui.activities.SuccessLessonActivity
 import com.tech.libAds.ad.inter.InterAds
 import com.tech.libAds.utils.Tracking
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 /**
  * Each button gets its own instance, and actionId picks what it does: 0 goes back, 1 replays, 2
@@ -26,7 +26,7 @@ class SuccessLessonClickListener(
                 Tracking.logEvent("screen_go", ButtonEventParams(4))
                 Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_LIST_LESSON")
                 val screenName = activity.screenName
-                val adsPosition = Ref.ObjectRef<Any?>()
+                val adsPosition = y_2()
                 // The code given to SuccessLessonAction has its own numbering (replay 0, next 1,
                 // list 2), not actionId's. Keep the two apart when either changes.
                 InterAds.showInter(
@@ -36,11 +36,11 @@ class SuccessLessonClickListener(
                     0L,
                     InterstitialAdCallback(
                         screenName,
-                        Ref.ObjectRef<Any?>(),
+                        y_2(),
                         adsPosition,
                         activity
                     ),
-                    SuccessLessonAction(activity, 2)
+                    { SuccessLessonAction(activity, 2).invoke() }
                 )
             }
 
@@ -52,7 +52,7 @@ class SuccessLessonClickListener(
         Tracking.logEvent("screen_go", ButtonEventParams(3))
         Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_NEXT_LESSON")
         val screenName = activity.screenName
-        val adsPosition = Ref.ObjectRef<Any?>()
+        val adsPosition = y_2()
         InterAds.showInter(
             "inter_screen_success_lesson_button_next",
             false,
@@ -60,11 +60,11 @@ class SuccessLessonClickListener(
             0L,
             InterstitialAdCallback(
                 screenName,
-                Ref.ObjectRef<Any?>(),
+                y_2(),
                 adsPosition,
                 activity
             ),
-            SuccessLessonAction(activity, 1)
+            { SuccessLessonAction(activity, 1).invoke() }
         )
     }
 
@@ -84,7 +84,7 @@ class SuccessLessonClickListener(
         Tracking.logEvent("screen_go", ButtonEventParams(2))
         Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_REPLAY")
         val screenName = activity.screenName
-        val adsPosition = Ref.ObjectRef<Any?>()
+        val adsPosition = y_2()
         InterAds.showInter(
             "inter_screen_success_lesson_button_replay",
             false,
@@ -92,11 +92,11 @@ class SuccessLessonClickListener(
             0L,
             InterstitialAdCallback(
                 screenName,
-                Ref.ObjectRef<Any?>(),
+                y_2(),
                 adsPosition,
                 activity
             ),
-            SuccessLessonAction(activity, 0)
+            { SuccessLessonAction(activity, 0).invoke() }
         )
     }
 

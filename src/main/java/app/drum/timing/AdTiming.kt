@@ -1,6 +1,6 @@
 package app.drum.timing
 
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 /** Starts the clock of an interstitial shown from an ad position. */
 object AdTiming {
@@ -10,10 +10,10 @@ object AdTiming {
      * holder with the current time, which the ad callback reads as the moment the show was asked.
      */
     @JvmStatic
-    fun startTiming(position: String?, name: String): Ref.LongRef {
+    fun startTiming(position: String?, name: String): y_2 {
         checkNotNull(position) { "Parameter specified as non-null is null: $name" }
-        val startTime = Ref.LongRef()
-        startTime.element = System.currentTimeMillis()
+        val startTime = y_2()
+        startTime.a = System.currentTimeMillis()
         return startTime
     }
 }

@@ -40,7 +40,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumNavigationAction(activity, 0)
+                        nextAction = { DrumNavigationAction(activity, 0).invoke() }
                     )
                 } else {
                     // Same ad placement as the portrait branch; only the destination differs (1
@@ -50,7 +50,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumNavigationAction(activity, 1)
+                        nextAction = { DrumNavigationAction(activity, 1).invoke() }
                     )
                 }
             }
@@ -65,7 +65,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                 InterAds.showInter(
                     "inter_screen_drum_button_settings",
                     adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                    nextAction = DrumNavigationAction(activity, 2)
+                    nextAction = { DrumNavigationAction(activity, 2).invoke() }
                 )
             }
 
@@ -86,7 +86,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                 InterAds.showInter(
                     "inter_screen_drum_button_metronome",
                     adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                    nextAction = DrumNavigationAction(activity, 3)
+                    nextAction = { DrumNavigationAction(activity, 3).invoke() }
                 )
             }
 
@@ -103,7 +103,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_style",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumNavigationAction(activity, 4)
+                        nextAction = { DrumNavigationAction(activity, 4).invoke() }
                     )
                 }
             }
@@ -185,7 +185,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     InterAds.showInter(
                         "inter_screen_drum_button_style",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
-                        nextAction = DrumNavigationAction(activity, 5)
+                        nextAction = { DrumNavigationAction(activity, 5).invoke() }
                     )
                 }
             }

@@ -18,7 +18,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import com.tech.libAds.utils.Tracking
 import constants.MidiConstants
 import app.databinding.DrumPanelBinding
-import kotlin.jvm.internal.Ref
+import mk.y_2
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -41,6 +41,11 @@ import app.ads.events.AnalyticsLogger
 import app.ads.events.AppPreferences
 import app.ads.events.DeferredImageSetter
 import app.ads.events.NativeAdCallback
+
+/** Starts a suspend lambda the code keeps as a Java SuspendLambda (DeferredImageSetter). */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+private fun CoroutineScope.launchDeferred(block: DeferredImageSetter): Job =
+    launch(block = block as suspend CoroutineScope.() -> Unit)
 
 /**
  * Lesson screen. It plays a sample lesson parsed from a raw MIDI resource, then scores the
@@ -195,7 +200,7 @@ class DrumLessonActivity : BaseActivity() {
         super.onResume()
         val position = adsPosition
         val nativeBannerConfig = AdsSDK.getConfigNativeBannerAds("space_screen_pad")
-        val adHolder = Ref.ObjectRef<Any?>()
+        val adHolder = y_2()
         BannerNativeAds.show(
             binding.adView,
             "space_screen_drum",
@@ -452,8 +457,8 @@ class DrumLessonActivity : BaseActivity() {
             if (pendingDrumIds.isNotEmpty()) {
                 pendingDrumIds[0].forEach { instrumentId ->
                     when (instrumentId) {
-                        49 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        49 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum1,
                                 R.drawable.crash_left_standard_select,
@@ -461,8 +466,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        50 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        50 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum6,
                                 R.drawable.tom_left_standard_select,
@@ -470,8 +475,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        31 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        31 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum2,
                                 R.drawable.splash_standard_select,
@@ -479,8 +484,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        57 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        57 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum3,
                                 R.drawable.crash_right_standard_select,
@@ -488,8 +493,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        51 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        51 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum4,
                                 R.drawable.ride_standard_select,
@@ -497,8 +502,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        47 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        47 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum7,
                                 R.drawable.tom_center_standard_select,
@@ -506,8 +511,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        41 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        41 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum5,
                                 R.drawable.floor_standard_select,
@@ -515,8 +520,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        48 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        48 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum8,
                                 R.drawable.tom_right_standard_select,
@@ -524,8 +529,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        36 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        36 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum10,
                                 R.drawable.kick_left_standard_select,
@@ -533,8 +538,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        35 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        35 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum12,
                                 R.drawable.kick_right_standard_select,
@@ -542,8 +547,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        34 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        34 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum11,
                                 R.drawable.snare_standard_select,
@@ -551,8 +556,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        46 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        46 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum13,
                                 R.drawable.open_standard_select,
@@ -560,8 +565,8 @@ class DrumLessonActivity : BaseActivity() {
                             )
                         )
 
-                        42 -> CoroutineScope(Dispatchers.Main).launch(
-                            block = DeferredImageSetter(
+                        42 -> CoroutineScope(Dispatchers.Main).launchDeferred(
+                            DeferredImageSetter(
                                 true,
                                 binding.drum9,
                                 R.drawable.close_standard_select,

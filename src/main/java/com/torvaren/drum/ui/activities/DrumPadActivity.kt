@@ -21,7 +21,6 @@ import dialogs.ActionQueue
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import listeners.DrumListener
 import listeners.ItemClickHandler
 import app.ads.events.AudioRecorder
@@ -780,7 +779,7 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
         BannerNativeAds.show(
             adView,
             "space_screen_pad",
-            NativeAdCallback(Ref.LongRef(), configNativeBannerAds, adsPosition)
+            NativeAdCallback(mk.y_2(), configNativeBannerAds, adsPosition)
         )
     }
 

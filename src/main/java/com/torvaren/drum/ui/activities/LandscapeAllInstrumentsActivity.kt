@@ -13,7 +13,6 @@ import app.ads.events.AnalyticsLogger
 import app.drum.listeners.LandscapeNavigationAction
 import app.zennezo.InstrumentLandscapeAdapter
 import functions.AdFunction
-import listeners.CallbackDispatcher
 
 /**
  * Landscape row of the instruments; a tap shows the interstitial first, then opens the
@@ -36,7 +35,7 @@ class LandscapeAllInstrumentsActivity : BaseActivity() {
         val items = PortraitAllInstrumentActivity.instrumentCards(this)
         val metrics = resources.displayMetrics
         adapter = InstrumentLandscapeAdapter(metrics.widthPixels / 4, metrics.heightPixels * 2 / 3, items)
-        CallbackDispatcher(adapter, 10).updateSelection(-1, PortraitAllInstrumentActivity.instrumentIndex(instrumentType))
+        adapter.selectedIndex = PortraitAllInstrumentActivity.instrumentIndex(instrumentType)
         adapter.onItemSelected = AdFunction<Any?, Any?> { id -> ClickDispatcher(this, 3).invoke(id) }
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)

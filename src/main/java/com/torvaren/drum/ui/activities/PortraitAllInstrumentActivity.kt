@@ -13,7 +13,6 @@ import app.drum.listeners.MultiActionLambda
 import app.drum.listeners.ScreenActions
 import app.zennezo.InstrumentPortraitAdapter
 import functions.AdFunction
-import listeners.CallbackDispatcher
 
 /**
  * Portrait grid of the instruments (1 piano, 2 guitar, 3 drum pad, 4 drum). A tap opens the
@@ -34,7 +33,7 @@ class PortraitAllInstrumentActivity : BaseActivity() {
         val items = instrumentCards(this)
         val size = resources.displayMetrics.widthPixels / 2
         adapter = InstrumentPortraitAdapter(size, size, items)
-        CallbackDispatcher(adapter, 0).updateSelection(-1, instrumentIndex(typeInstrument))
+        adapter.selectedIndex = instrumentIndex(typeInstrument)
         adapter.onItemSelected = AdFunction<Any?, Any?> { id -> ClickDispatcher(this, 7).invoke(id) }
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = GridLayoutManager(this, 2)

@@ -49,7 +49,7 @@ class PurchaseLandscapeActivity : BaseActivity(), OnItemSelectedListener, Purcha
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PurchaseSDK.setPurchaseListener(this)
+        PurchaseSDK.purchaseListener = this
         iapPosition = intent.getStringExtra(EXTRA_IAP_POSITION) ?: ""
         screenDestination = intent.getStringExtra("EXTRA_SCREEN_IAP") ?: ""
         AnalyticsLogger.logLocation(this, "PREMIUM_LANDSCAPE")
@@ -57,11 +57,11 @@ class PurchaseLandscapeActivity : BaseActivity(), OnItemSelectedListener, Purcha
         binding = LandscapePurchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (PurchaseSDK.getSkuListINAPFromStore().isEmpty() && PurchaseSDK.getSkuListSubsFromStore().isEmpty()) {
+        if (PurchaseSDK.skuListINAPFromStore.isEmpty() && PurchaseSDK.skuListSubsFromStore.isEmpty()) {
             Toast.makeText(this, R.string.purchase_not_ready, Toast.LENGTH_SHORT).show()
         }
-        productList.addAll(PurchaseSDK.getSkuListSubsFromStore())
-        productList.addAll(PurchaseSDK.getSkuListINAPFromStore())
+        productList.addAll(PurchaseSDK.skuListSubsFromStore)
+        productList.addAll(PurchaseSDK.skuListINAPFromStore)
         // The second product is preselected, as on the portrait screen.
         selectedPosition = 1
 
@@ -92,11 +92,13 @@ class PurchaseLandscapeActivity : BaseActivity(), OnItemSelectedListener, Purcha
     }
 
     override fun onProductPurchased(skuDetails: ProductDetails?, purchase: Purchase) {
-        super.onProductPurchased(skuDetails, purchase)
         skuDetails?.let { PurchaseTracker.trackPurchase(it, iapPosition) }
         AnalyticsLogger.setIapUser(this, true)
         setResult(Activity.RESULT_OK)
         finish()
+    }
+
+    override fun onUserCancelBilling() {
     }
 
     companion object {

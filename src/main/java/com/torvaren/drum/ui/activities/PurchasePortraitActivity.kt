@@ -47,7 +47,7 @@ class PurchasePortraitActivity : BaseActivity(), OnItemSelectedListener ,Purchas
 
         super.onCreate(savedInstanceState)
         // Registered before the UI is built so purchase callbacks reach this activity.
-        PurchaseSDK.setPurchaseListener(this)
+        PurchaseSDK.purchaseListener = this
         // A missing extra becomes "" so later tracking never receives null.
         openFrom = intent.getStringExtra("EXTRA_OPEN_FROM")?:""
         AnalyticsLogger.logLocation(this, "PREMIUM_PORTRAIT")
@@ -57,7 +57,7 @@ class PurchasePortraitActivity : BaseActivity(), OnItemSelectedListener ,Purchas
 
         // Only warns the user; the screen is still built, with an empty product grid when both
         // lists are empty.
-        if (PurchaseSDK.getSkuListINAPFromStore().isEmpty() && PurchaseSDK.getSkuListSubsFromStore().isEmpty()) {
+        if (PurchaseSDK.skuListINAPFromStore.isEmpty() && PurchaseSDK.skuListSubsFromStore.isEmpty()) {
             Toast.makeText(this, R.string.purchase_not_ready, Toast.LENGTH_SHORT).show()
         }
 
@@ -68,8 +68,8 @@ class PurchasePortraitActivity : BaseActivity(), OnItemSelectedListener ,Purchas
             skus.clear()
             // Subscriptions go first and in-app products after, so adapter positions and
             // selectedIndex refer to this combined order.
-            skus.addAll(PurchaseSDK.getSkuListSubsFromStore())
-            skus.addAll(PurchaseSDK.getSkuListINAPFromStore())
+            skus.addAll(PurchaseSDK.skuListSubsFromStore)
+            skus.addAll(PurchaseSDK.skuListINAPFromStore)
 
             // Preselect the second product
             selectedIndex = 1

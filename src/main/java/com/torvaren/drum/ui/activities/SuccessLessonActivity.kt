@@ -15,7 +15,7 @@ import com.torvaren.drum.ui.base.BaseActivity
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.utils.Tracking
 import app.drum.listeners.GradientTitleListener
-import helpers.AdPrefs
+import rating.AdPrefs
 
 class SuccessLessonActivity: BaseActivity() {
     lateinit var binding: DialogBinding
@@ -100,5 +100,6 @@ class SuccessLessonActivity: BaseActivity() {
     companion object {
 
         const val DEFAULT_VALUE3 = 0
+        const val DEFAULT_VALUE = 0
     }
 }
