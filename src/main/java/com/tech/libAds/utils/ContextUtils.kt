@@ -24,12 +24,11 @@ val displayMetrics: DisplayMetrics
 val screenWidth: Int
     get() = displayMetrics.widthPixels
 
-/** A connected network that offers internet. */
+/** The active network is connected. */
 fun Context.isNetworkAvailable(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-    val network = cm.activeNetwork ?: return false
-    val capabilities = cm.getNetworkCapabilities(network) ?: return false
-    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    @Suppress("DEPRECATION")
+    return cm.activeNetworkInfo?.isConnected == true
 }
 
 /** The system has checked that the active network really reaches the internet. */

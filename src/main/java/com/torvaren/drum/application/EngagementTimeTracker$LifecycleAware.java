@@ -1,19 +1,19 @@
 package com.torvaren.drum.application;
 
-import lifecycle.CombineCollector;
-import lifecycle.EventPayload;
-import lifecycle.MetricLogger;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adds the time between each resume and the next pause to totalResumedMillis.
  */
 public final class EngagementTimeTracker$LifecycleAware
-    implements CombineCollector {
+    implements LifecycleEventObserver {
   public long resumedAtMillis;
   public boolean isResumed;
   public long totalResumedMillis;
 
-  @Override public void onStateChanged(MetricLogger owner, EventPayload event) {
+  @Override public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     switch (event) {
       case ON_RESUME:
         resumedAtMillis = System.currentTimeMillis();
