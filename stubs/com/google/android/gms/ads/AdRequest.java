@@ -13,9 +13,21 @@ public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private final Map<Class<?>, Bundle> networkExtras;
+    private final String requestAgent;
+    private final String adString;
 
     protected AdRequest(Builder builder) {
         this.networkExtras = new HashMap<>(builder.networkExtras);
+        this.requestAgent = builder.requestAgent;
+        this.adString = builder.adString;
+    }
+
+    public String getRequestAgent() {
+        return requestAgent;
+    }
+
+    public String getAdString() {
+        return adString;
     }
 
     public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
@@ -24,6 +36,18 @@ public class AdRequest {
 
     public static class Builder {
         final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+        String requestAgent;
+        String adString;
+
+        public Builder setRequestAgent(String requestAgent) {
+            this.requestAgent = requestAgent;
+            return this;
+        }
+
+        public Builder setAdString(String adString) {
+            this.adString = adString;
+            return this;
+        }
 
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);
