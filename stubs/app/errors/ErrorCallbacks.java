@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK's error delivery (renamed app.errors.ErrorCallbacks in the first commit; origin not identified), which no registry serves: only the members the
+// first commit's files call, doing nothing. The app's own code never reaches them.
+package app.errors;
+
+public class ErrorCallbacks {
+    public static void deliverError(ErrorReceiver receiver, Throwable error) {
+    }
+}
