@@ -4,14 +4,10 @@ package com.applovin.impl;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 import com.applovin.sdk.AppLovinAd;
 import display.AdDisplayOptions;
 
 public class h2_2 {
-    public static void a(h2_2 o, Activity activity, AppLovinFullscreenAdViewObserver observer, ViewGroup container) {
-    }
-
     public static void b(h2_2 o, AdDisplayOptions options, AppLovinAd ad, ViewGroup container, Activity activity) {
     }
 }

@@ -3,9 +3,6 @@
 package com.applovin.impl;
 
 import java.util.Map;
-import com.applovin.adview.AppLovinAdView;
-import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
-import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRequestListener;
@@ -45,8 +42,5 @@ public class l2_2 {
     }
 
     public static void P(AppLovinAdRewardListener listener, AppLovinAd ad, Map map) {
-    }
-
-    public static void w(AppLovinAdViewEventListener listener, AppLovinAd ad, AppLovinAdView view, AppLovinAdViewDisplayErrorCode code) {
     }
 }

@@ -19,7 +19,4 @@ public class Q7 {
 
     public static void x(Q7 o) {
     }
-
-    public static void y(Q7 o, boolean flag) {
-    }
 }

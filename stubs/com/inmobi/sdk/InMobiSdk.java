@@ -2,13 +2,7 @@
 // first commit's files call, doing nothing. The app's own code never reaches them.
 package com.inmobi.sdk;
 
-import android.content.Context;
-import org.json.JSONObject;
-
 public class InMobiSdk {
-    public static void a(Context context, SdkInitializationListener listener, String accountId, JSONObject consent) {
-    }
-
     public static void c(SdkInitializationListener listener, String error) {
     }
 }

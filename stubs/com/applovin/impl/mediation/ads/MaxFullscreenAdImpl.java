@@ -4,19 +4,12 @@ package com.applovin.impl.mediation.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import com.applovin.impl.h_2;
 import com.applovin.impl.t2_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
 public class MaxFullscreenAdImpl {
-    public static void c(MaxFullscreenAdImpl ad, String first, String second, Activity activity) {
-    }
-
     public static void d(MaxFullscreenAdImpl ad, String adUnitId) {
-    }
-
-    public static void e(MaxFullscreenAdImpl ad, Activity activity, Context context, h_2 extra) {
     }
 
     public static void f(MaxFullscreenAdImpl ad, String adUnitId) {

@@ -2,14 +2,9 @@
 // first commit's files call, doing nothing. The app's own code never reaches them.
 package com.ironsource.mediationsdk.ads.nativead;
 
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
 public class LevelPlayNativeAd {
     public static void b(LevelPlayNativeAd ad, IronSourceError error) {
-    }
-
-    public static void f(LevelPlayNativeAd ad, AdapterNativeAdData data, AdapterNativeAdViewBinder binder, AdInfo info) {
     }
 }

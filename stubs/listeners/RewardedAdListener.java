@@ -1,6 +1,0 @@
-// Stand-in for a Chartboost SDK rewarded-ad callback (renamed listeners.RewardedAdListener in the first commit), which no registry serves: only the members the
-// first commit's files call, doing nothing. The app's own code never reaches them.
-package listeners;
-
-public interface RewardedAdListener extends listeners.AdListener {
-}
