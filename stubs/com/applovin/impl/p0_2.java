@@ -9,9 +9,6 @@ public class p0_2 {
     public static void c(Uri uri, DialogInterface dialog, int which) {
     }
 
-    public static void e(p0_2 o, b_2 result) {
-    }
-
     public static void g(p0_2 o, c_2 callback, b_2 result) {
     }
 
