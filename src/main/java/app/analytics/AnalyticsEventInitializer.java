@@ -13,13 +13,14 @@ import app.dialog.RewardDialog;
 
 import app.rating.RateDialog;
 
-import zj.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance fills one fixed set of analytics parameters, chosen by caseIndex. The argument
  * must be a ParametersBuilder, otherwise the cast throws ClassCastException.
  */
-public final class AnalyticsEventInitializer implements lk.c_2 {
+public final class AnalyticsEventInitializer implements Function1 {
     public final int caseIndex;
 
     public AnalyticsEventInitializer(int i)
@@ -32,7 +33,7 @@ public final class AnalyticsEventInitializer implements lk.c_2 {
     {
         // Every branch returns this same value, so the result says nothing about which parameters
         // were set.
-        w_2 x = w_2.a;
+        Unit x = Unit.INSTANCE;
 
         // Indices 0 to 28 have their own branches. Any other value, negative ones included, falls
         // to default and records the 15s_backward button.
