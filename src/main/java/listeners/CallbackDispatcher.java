@@ -204,10 +204,10 @@ public final class CallbackDispatcher implements ActivityResultCallback, LessonC
                 Checks.checkNotNullParameter(homeResult, "result");
                 if (homeResult.getResultCode() == -1) {
                     // The rate dialog is shown only after RESULT_OK, only while the stored
-                    // "EXTRA_RATE_APP" flag is false, and only while MyApplication.skipRatePrompt
-                    // is off.
+                    // "EXTRA_RATE_APP" flag is false, and only once a session: the pre-rating
+                    // prompt sets MyApplication.sdkReady when it is built.
                     if (!AppPreferences.Companion.getInstance(homeActivity).prefs.getBoolean("EXTRA_RATE_APP", false)) {
-                        if (!MyApplication.skipRatePrompt) {
+                        if (!MyApplication.sdkReady) {
                             AdPrefs.showRateDialog(homeActivity);
                         }
                     }

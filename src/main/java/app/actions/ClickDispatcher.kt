@@ -232,7 +232,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (An
                 Tracking.logEvent("screen_go", ButtonEventParams(19))
                 // The lesson opens through LessonOpener after the interstitial step, and no ad
                 // callback is passed.
-                InterAds.showInter("inter_screen_media_play_lesson", false, false, 0L, null, LessonOpener(lessonFragment, intValue4))
+                InterAds.showInter("inter_screen_media_play_lesson", false, false, 0L, null) { LessonOpener(lessonFragment, intValue4).invoke() }
             }
             13 -> {
                 val fileEntry = this.target as FileEntry

@@ -100,6 +100,31 @@ public final class DrumImageHelper {
         loadImage(view, path);
     }
 
+    // ---- drum styles (kind 9, the default grid of DrumConstants; static) ----
+
+    public static java.util.ArrayList<drum.style.DrumStyle> getStyles(Context context) {
+        return app.ads.events.DrumConstants.getStyles(context);
+    }
+
+    /** The same list; the event kits read each style's pack location (prefix) from it. */
+    public static java.util.ArrayList<drum.style.DrumStyle> getStylePrefixes(Context context) {
+        return app.ads.events.DrumConstants.getStyles(context);
+    }
+
+    /** The image a style gives the pad of padKey ("standard" for the built-in kit). */
+    public static String resolveImage(Context context, String typeStyle, String padKey) {
+        return app.ads.events.DrumConstants.getSoundPath(context, typeStyle, padKey);
+    }
+
+    public static String getPadSoundPath(Context context, String typeStyle, String padKey) {
+        return app.ads.events.DrumConstants.getSoundPath(context, typeStyle, padKey);
+    }
+
+    /** The sound files of the pad of padKey in a downloaded style: prefix + style + "/audio_<pad>.ogg". */
+    public static List<String> getPadSoundFiles(String typeStyle, String prefix, String padKey) {
+        return java.util.Collections.singletonList(prefix + typeStyle + "/" + app.ads.events.DrumConstants.padSound(padKey));
+    }
+
     /** The style's background image behind the pads. */
     public static void applyBackground(String path, ImageView view, boolean custom) {
         loadImage(view, path);

@@ -15,19 +15,19 @@ class ClickHandler(
         // closes.
         when (type) {
             0 -> {
-                Tracking.logEvent("button_click", AnalyticsEventInitializer(10))
+                Tracking.logEvent("button_click") { AnalyticsEventInitializer(10).invoke(this) }
                 Tracking.logEvent("EVENT_DIALOG_REWARD_BUTTON_WATCH_ADS")
                 dialog.onWatchAdsListener?.invoke()
             }
 
             1 -> {
-                Tracking.logEvent("button_click", AnalyticsEventInitializer(11))
+                Tracking.logEvent("button_click") { AnalyticsEventInitializer(11).invoke(this) }
                 Tracking.logEvent("EVENT_DIALOG_REWARD_BUTTON_UNLOCK_ALL_STYLES")
                 dialog.onUnlockListener?.invoke()
             }
 
             else -> {
-                Tracking.logEvent("button_click", AnalyticsEventInitializer(9))
+                Tracking.logEvent("button_click") { AnalyticsEventInitializer(9).invoke(this) }
                 Tracking.logEvent("EVENT_DIALOG_REWARD_BUTTON_CLOSE")
                 // Only the close path dismisses; watch ads and unlock leave the dialog open for
                 // their listeners.

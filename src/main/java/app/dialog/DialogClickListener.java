@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The listener is read when the click happens, so one assigned after construction
                 // is still used. With no listener the click does nothing, and this branch never
                 // dismisses.
-                VoidCallback voidCallback = ramadanEventDialog.onCloseListener;
+                kotlin.jvm.functions.Function0 voidCallback = ramadanEventDialog.getOnCloseListener();
                 if (voidCallback != null) {
                     voidCallback.invoke();
                     return;

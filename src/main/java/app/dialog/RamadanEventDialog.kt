@@ -79,7 +79,7 @@ class RamadanEventDialog : DialogFragment() {
 
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 
 }

@@ -11,9 +11,8 @@ import com.bumptech.glide.Glide;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
 import callback.UnaryAction;
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequests;
-import imageload.ViewClearTarget;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import runtime.Checks;
 
 import java.util.ArrayList;
@@ -39,13 +38,13 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
             throw null;
         }
         // The request is tied to the adapter's context rather than the holder's view.
-        ImageRequests requests = Glide.getRetriever(context).get(context);
+        RequestManager requests = Glide.with(context);
         ArrayList items = this.items;
         if (items == null) {
             Checks.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
-        ImageRequestBuilder requestCreator =
+        RequestBuilder requestCreator =
             requests.load((Integer) items.get(holder2.getAbsoluteAdapterPosition()));
         requestCreator.into(holder2.thumbBackground);
         // Only the row at selectedPosition shows the state icon. Because selectedPosition starts
@@ -82,7 +81,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         super.onViewRecycled(holder2);
         // Clears the image request for a recycled holder so a late load cannot land in a reused
         // row.
-        Glide.with(holder2.itemView.getContext()).clear(new ViewClearTarget(holder2.thumbBackground));
+        Glide.with(holder2.itemView.getContext()).clear(holder2.thumbBackground);
     }
 
 

@@ -20,9 +20,9 @@ import collections.CollectionUtils;
 import collections.MapUtils;
 import core.PairValue;
 import app.ads.events.DrumConstants;
-import functions.Callback;
+import functions.TriFunction;
 import runtime.Checks;
-import utils.AdPrefs;
+import prefs.AdPrefs;
 
 /**
  * Lists pads in the order they were added to the set. A position indexes into that insertion
@@ -30,8 +30,8 @@ import utils.AdPrefs;
  */
 public final class PadAdapter extends RecyclerView.Adapter {
     public Context context;
-    public Callback onPadChange;
-    public Callback onPadClick;
+    public TriFunction onPadChange;
+    public TriFunction onPadClick;
     /**
      * LinkedHashSet keeps insertion order, so a position maps to the same pad on every bind. A
      * model equal to one already present is not added again.

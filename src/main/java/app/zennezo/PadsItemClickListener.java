@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvaren.models.ChoosePadsModel;
 
-import callback.TernaryAction;
+import functions.TriFunction;
 import runtime.Checks;
 
 /**
@@ -32,7 +32,7 @@ public final class PadsItemClickListener implements View.OnClickListener {
             case 0: {
                 Checks.checkNotNullParameter(adapter, "this$0");
                 Checks.checkNotNullParameter(item, "$item");
-                TernaryAction listener = adapter.onPadChange;
+                TriFunction listener = adapter.onPadChange;
                 if (listener != null) {
                     listener.invoke(item.getTypeStyle(), item.getPrefix(), item.getTypeDrum());
                     return;
@@ -43,7 +43,7 @@ public final class PadsItemClickListener implements View.OnClickListener {
             default: {
                 Checks.checkNotNullParameter(adapter, "this$0");
                 Checks.checkNotNullParameter(item, "$item");
-                TernaryAction listener = adapter.onPadClick;
+                TriFunction listener = adapter.onPadClick;
                 if (listener != null) {
                     listener.invoke(item.getTypeStyle(), item.getPrefix(), item.getTypeDrum());
                     return;

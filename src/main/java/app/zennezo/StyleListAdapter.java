@@ -18,11 +18,11 @@ import com.tech.libAds.config.data.NativeBannerPosition;
 import app.ads.events.NativeAdCallback;
 import functions.BinaryAction;
 import functions.VoidCallback;
-import drum.group.GroupStyle;
+import groups.StyleGroup;
 import drum.style.DrumStyle;
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequests;
-import intrinsics.AdPosition;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import mk.y_2;
 import runtime.Checks;
 
 import java.util.Iterator;
@@ -113,7 +113,7 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
             FrameLayout view = holder.nativeAdView;
             Checks.checkNotNull(view);
             NativeBannerPosition appModel = AdsSDK.getConfigNativeBannerAds("item_style_drum");
-            AdPosition adPosition = new AdPosition();
+            y_2 adPosition = new y_2();
             BannerNativeAds.show(view, "item_style_drum", new NativeAdCallback(adPosition, appModel, "drum_style"));
             return;
         }
@@ -129,10 +129,10 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
                 throw null;
             }
             int intValue = ((DrumStyle) items.get(holder.getAbsoluteAdapterPosition())).imgThumb;
-            ImageRequests requests = Glide.with(view.getContext());
+            RequestManager requests = Glide.with(view.getContext());
             // Integer.MIN_VALUE for both sides is Glide's original-size marker, so the thumbnail
             // is loaded at its full resource size.
-            ImageRequestBuilder request = (ImageRequestBuilder) requests.load(Integer.valueOf(intValue)).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            RequestBuilder request = (RequestBuilder) requests.load(Integer.valueOf(intValue)).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             request.into(view);
         }
         items = this.items;
@@ -141,14 +141,14 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
             throw null;
         }
         boolean isDownload = ((DrumStyle) items.get(holder.getAbsoluteAdapterPosition())).isDownload;
-        GroupStyle groupStyle = item.groupStyle;
+        StyleGroup groupStyle = item.groupStyle;
         ImageView imgState = holder.stateIcon;
         // State icon rules. A downloaded and selected item shows the check mark, and a downloaded
         // but unselected item hides the icon. A missing item shows the download icon for premium
         // users. For other users it shows the reward icon when the item is pro, and the download
         // icon otherwise.
         if (isDownload) {
-            if (groupStyle == GroupStyle.DEFAULT) {
+            if (groupStyle == StyleGroup.DEFAULT) {
                 if (this.selectedPosition == position) {
                     if (imgState != null) {
                         imgState.setVisibility(View.VISIBLE);
@@ -293,5 +293,50 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
         notifyItemChanged(0, payloadTag);
         notifyItemChanged(oldPos, payloadTag);
         notifyItemChanged(this.selectedPosition, payloadTag);
+    }
+
+    /** The style picker fills the adapter with its context, list and selected row in one call. */
+    public final void arguments(Context context, List items, int selectedPosition) {
+        this.context = context;
+        this.items = items;
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
+    /** payloadTag under the names the style screens use. */
+    public final String getPayload() {
+        return payloadTag;
+    }
+
+    public final void setPayload(String payload) {
+        this.payloadTag = payload;
+    }
+
+    public final String getUpdatePayload() {
+        return payloadTag;
+    }
+
+    public final void setUpdatePayload(String payload) {
+        this.payloadTag = payload;
+    }
+
+    public final void notifyDownloaded(int position) {
+        selectItem(position);
+    }
+
+    public final BinaryAction getOnStyleClick() {
+        return onItemClick;
+    }
+
+    public final VoidCallback getOnStyleSelected() {
+        return onUpdateDone;
+    }
+
+    public final void setOnStyleClick(BinaryAction onStyleClick) {
+        this.onItemClick = onStyleClick;
+    }
+
+    public final void setOnStyleSelected(VoidCallback onStyleSelected) {
+        this.onUpdateDone = onStyleSelected;
     }
 }

@@ -160,6 +160,27 @@ public final class DrumStyle {
     this.groupStyle = groupStyle;
   }
 
+  /** The style picker reads the id, name, folder and pack location under these names. */
+  public final int getId() {
+    return styleId;
+  }
+
+  public final String getStyleName() {
+    return nameStyle;
+  }
+
+  public final String getName() {
+    return nameStyle;
+  }
+
+  public final String getFolderName() {
+    return typeStyleDrum;
+  }
+
+  public final String getAssetPath() {
+    return prefix;
+  }
+
   /**
    * Compares fields in constructor order and returns at the first difference. Strings are compared
    * with Checks.areEqual, which receives all three unchecked strings too.

@@ -47,4 +47,9 @@ public final class AnalyticsLogger {
         j_2.N(nameScreen, "nameScreen");
         FirebaseAnalytics.getInstance(context).setUserProperty("location", nameScreen);
     }
+
+    /** The change-pads tab's name for logLocation. */
+    public static void event(Context context, String nameScreen) {
+        logLocation(context, nameScreen);
+    }
 }

@@ -18,6 +18,8 @@ public final class AppPreferences {
     public final SharedPreferences prefs;
     /** The same preferences file as prefs, under the name other callers read. */
     public final SharedPreferences preferences;
+    /** The same file again, as the event kits screen reads it. */
+    public final SharedPreferences sharedPreferences;
 
     public AppPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
@@ -25,6 +27,7 @@ public final class AppPreferences {
         Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         this.preferences = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 
     public static AppPreferences getInstance(Context context) {
@@ -136,5 +139,58 @@ public final class AppPreferences {
 
     public final void setDrumThemeValue(int value) {
         this.prefs.edit().putInt("PRE_DRUM_THEM_VALUE_WITH_ID", value).apply();
+    }
+
+    // ---- style picker (issue 7): the current style is the drum theme value ----
+
+    public final int getCurrentStyle(int defValue) {
+        return getDrumThemeValue(defValue);
+    }
+
+    public final void setCurrentStyle(int styleId) {
+        setDrumThemeValue(styleId);
+    }
+
+    public final void setSelectedStyle(int styleId) {
+        setDrumThemeValue(styleId);
+    }
+
+    /** True until a style has been applied once. */
+    public final boolean isFirstChooseStyle() {
+        return this.prefs.getBoolean("FIRST_CHOOSE_STYLE", true);
+    }
+
+    public final void setFirstChooseStyle(boolean value) {
+        PathPreferences.putBoolean(this.prefs, "FIRST_CHOOSE_STYLE", value);
+    }
+
+    public final void setPremiumSelected(boolean value) {
+        setFirstChooseStyle(value);
+    }
+
+    /** Counts this opening of the style tab and returns the count (1 on the first open). */
+    public final int getStyleOpenCount() {
+        int count = this.prefs.getInt("STYLE_OPEN_COUNT", 0) + 1;
+        this.prefs.edit().putInt("STYLE_OPEN_COUNT", count).apply();
+        return count;
+    }
+
+    /** A pad's image (TYPE_CHANGE_PADS_ key) of the applied style. */
+    public final void saveSoundPath(String key, String path) {
+        this.prefs.edit().putString(key, path).apply();
+    }
+
+    /** A pad's sound folder (SOUND_..._CUSTOM key) of the applied style. */
+    public final void saveFolderPath(String key, String path) {
+        this.prefs.edit().putString(key, path).apply();
+    }
+
+    public final boolean isCustomPad() {
+        return isStyleDrumCustom();
+    }
+
+    /** The style the pads come from (the current style id) when they aren't a custom kit. */
+    public final int getPad(int defValue) {
+        return getDrumThemeValue(defValue);
     }
 }

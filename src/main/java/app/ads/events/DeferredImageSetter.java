@@ -22,7 +22,7 @@ import core.DispatcherHolder;
  * Suspend lambda with two arguments. It optionally sets an image resource on the view, then
  * cancels the Job of the scope it was started in.
  */
-public final class DeferredImageSetter extends SuspendLambda implements BinaryAction {
+public final class DeferredImageSetter extends SuspendLambda implements BinaryAction<Object, Object, Object> {
     public Object scope;
     public final boolean setResource;
     public final ImageView imageView;

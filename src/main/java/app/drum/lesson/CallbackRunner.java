@@ -3,7 +3,7 @@ package app.drum.lesson;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.dialog.RewardDialog;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -14,7 +14,6 @@ import com.tech.libAds.callback.TAdCallback;
 import drum.style.DrumStyle;
 import functions.VoidCallback;
 import runtime.Checks;
-import runtime.EarnedFlag;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import core.DispatcherHolder;
 
@@ -46,8 +45,8 @@ public final class CallbackRunner implements VoidCallback {
         Object arg0 = this.arg0;
         switch (kind) {
             case 0:
-                f_2 rewardDialog = (RewardDialog) arg0;
-                EarnedFlag isEarned = (EarnedFlag) arg1;
+                DialogFragment rewardDialog = (RewardDialog) arg0;
+                kotlin.jvm.internal.Ref.BooleanRef isEarned = (kotlin.jvm.internal.Ref.BooleanRef) arg1;
                 StyleFragment styleFragment = (StyleFragment) arg2;
                 String demandAssetType = (String) arg3;
                 int defaultIndex = StyleFragment.DEFAULT_INDEX;
@@ -61,7 +60,7 @@ public final class CallbackRunner implements VoidCallback {
                 // Only an earned reward records the pending style and refreshes the download
                 // state. Otherwise the user style property is cleared and, if a style is selected,
                 // an unsuccessful apply is logged.
-                if (isEarned.earned) {
+                if (isEarned.element) {
                     styleFragment.pendingStyleId = demandAssetType;
                     styleFragment.refreshDownloadState();
                 } else {

@@ -18,6 +18,7 @@ import app.entity.RecordItem
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.ad.inter.InterAds
 import functions.AdFunction
+import com.google.firebase.analytics.ParametersBuilder
 import com.tech.libAds.utils.Tracking
 import mk.y_2
 
@@ -142,7 +143,7 @@ private fun handleFileEntryItemPrimaryClick(
     InterAds.showInter(
         "inter_screen_media_play_recording", false, false, 0L,
         InterstitialAdCallback(adsPosition, resultRef, positionRef, context),
-        MultiActionLambda(3, item, fragment)
+        { MultiActionLambda(3, item, fragment).invoke() }
     )
 }
 
@@ -155,40 +156,40 @@ class ItemActionHandler(val owner: RecordingFragment, val action: Int) : AdFunct
         when (action) {
             0 -> {
                 val listRecord = value as RecordItem
-                Tracking.logEvent("button_click", ButtonEventParams(24))
+                Tracking.logEvent("button_click", ButtonEventParams(24) as ParametersBuilder.() -> Unit)
                 showDeleteFileRecordDialog(owner, listRecord)
             }
             1 -> {
                 val listRecord = value as RecordItem
-                Tracking.logEvent("button_click", ButtonEventParams(23))
+                Tracking.logEvent("button_click", ButtonEventParams(23) as ParametersBuilder.() -> Unit)
                 showRenameFileRecordDialog(owner, listRecord)
             }
             2 -> {
                 val listRecord = value as RecordItem
-                Tracking.logEvent("button_click", ButtonEventParams(25))
+                Tracking.logEvent("button_click", ButtonEventParams(25) as ParametersBuilder.() -> Unit)
                 owner.requireActivity().shareFileAudio(listRecord.path)
             }
             3 -> {
                 val listMedia = value as FileEntry
-                Tracking.logEvent("button_click", ButtonEventParams(27))
+                Tracking.logEvent("button_click", ButtonEventParams(27) as ParametersBuilder.() -> Unit)
                 showDeleteFileMediaDialog(owner, listMedia)
             }
             4 -> {
                 val listMedia = value as FileEntry
-                Tracking.logEvent("button_click", ButtonEventParams(26))
+                Tracking.logEvent("button_click", ButtonEventParams(26) as ParametersBuilder.() -> Unit)
                 showRenameFileMediaDialog(owner, listMedia)
             }
             5 -> {
                 val listRecord = value as FileEntry
-                Tracking.logEvent("button_click", ButtonEventParams(20))
+                Tracking.logEvent("button_click", ButtonEventParams(20) as ParametersBuilder.() -> Unit)
                 owner.requireContext().shareFileAudio(listRecord.path)
             }
             else -> {
                 // Catches any action outside 0 to 5, not only 6; it logs two events before the
                 // interstitial ad call.
                 val listRecord = value as FileEntry
-                Tracking.logEvent("screen_go", ButtonEventParams(21))
-                Tracking.logEvent("drum_lesson_click", ClickDispatcher(listRecord, 13))
+                Tracking.logEvent("screen_go", ButtonEventParams(21) as ParametersBuilder.() -> Unit)
+                Tracking.logEvent("drum_lesson_click", ClickDispatcher(listRecord, 13) as ParametersBuilder.() -> Unit)
                 handleFileEntryItemPrimaryClick(owner, listRecord)
             }
         }

@@ -22,7 +22,7 @@ import app.ads.events.DrumConstants
 import app.data.InterLoadingCallback
 import app.dialog.RewardDialog
 import app.drum.listeners.ActionDispatcher
-import app.drum.listeners.ItemActionDispatcher
+import app.drum.listeners.MultiActionLambda
 import app.drum.listeners.PackCompleteListener
 import app.drum.listeners.PackStateConsumer
 import app.zennezo.StyleListAdapter
@@ -69,6 +69,22 @@ class StyleFragment : Fragment() {
      */
     var unlockMode: StyleTier = StyleTier.FREE
 
+    /** The grid's adapter and the unlock tier under the names the click lambdas use. */
+    val styleAdapter: StyleListAdapter
+        get() = adapter
+    var unlockTier: StyleTier
+        get() = unlockMode
+        set(value) { unlockMode = value }
+
+    /** The built-in style needs no pack: it is applied at once. */
+    fun applyUnlockMode() = openDrumScreen()
+
+    /** After a rewarded ad the style's pack is downloaded like a free one. */
+    fun refreshDownloadState() {
+        unlockMode = StyleTier.REWARD
+        checkDownloadAssetDrumStyle()
+    }
+
     /**
      * Branch order matters. Unlocked non-pro styles go through an interstitial, and unlocked pro
      * styles open directly. Locked pro styles download for premium users and show the reward
@@ -87,8 +103,8 @@ class StyleFragment : Fragment() {
                     positionRef.element = adsPosition
                     InterAds.showInter(
                         "inter_screen_style_drum_change_style",
-                        adsCallback = InterLoadingCallback(adsPosition, Ref.ObjectRef<Any?>(), positionRef, context),
-                        nextAction = ActionDispatcher(5, this, style)
+                        adCallback = InterLoadingCallback(adsPosition, Ref.ObjectRef<Any?>(), positionRef, context),
+                        nextAction = { MultiActionLambda(5, this, style).invoke() }
                     )
                 } else {
                     // When detached, the apply is logged as failed with the FREE tier.
@@ -116,7 +132,7 @@ class StyleFragment : Fragment() {
                         onCloseListener = ComponentRegistry(this@StyleFragment, 1)
                         onWatchAdsListener = PremiumPurchaseCallback(this@StyleFragment, this, styleId, 0)
 
-                        onUnlockListener = ActionDispatcher(6, this,this@StyleFragment)
+                        onUnlockListener = { MultiActionLambda(6, this,this@StyleFragment).invoke() }
                     }
                 }
             }
@@ -333,7 +349,7 @@ class StyleFragment : Fragment() {
                         if (isAdded) {
                             val connects = AppPreferences.getInstance(requireContext())
                             connects.setString("PATH_ASSET_EVENT_RAMADAN_1", path)
-                            connects.setBoolean("PATH_ASSET_EVENT_RAMADAN_1", true)
+                            connects.setBoolean("DOWNLOAD_STYLE_RAMADAN_1", true)
                         }
                     }
 
@@ -341,7 +357,7 @@ class StyleFragment : Fragment() {
                         if (isAdded) {
                             val connects = AppPreferences.getInstance(requireContext())
                             connects.setString("PATH_ASSET_EVENT_RAMADAN_2", path)
-                            connects.setBoolean("PATH_ASSET_EVENT_RAMADAN_2", true)
+                            connects.setBoolean("DOWNLOAD_STYLE_RAMADAN_2", true)
                         }
                     }
 
@@ -349,7 +365,7 @@ class StyleFragment : Fragment() {
                         if (isAdded) {
                             val connects = AppPreferences.getInstance(requireContext())
                             connects.setString("PATH_ASSET_EVENT_RAMADAN_3", path)
-                            connects.setBoolean("PATH_ASSET_EVENT_RAMADAN_3", true)
+                            connects.setBoolean("DOWNLOAD_STYLE_RAMADAN_3", true)
                         }
                     }
 
@@ -357,21 +373,21 @@ class StyleFragment : Fragment() {
                         if (isAdded) {
                             val connects = AppPreferences.getInstance(requireContext())
                             connects.setString("PATH_ASSET_EVENT_RAMADAN_4", path)
-                            connects.setBoolean("PATH_ASSET_EVENT_RAMADAN_4", true)
+                            connects.setBoolean("DOWNLOAD_STYLE_RAMADAN_4", true)
                         }
                     }
                     pendingStyle == "on_demand_asset_drum_style_event_ramadan_5" -> {
                         if (isAdded) {
                             val connects = AppPreferences.getInstance(requireContext())
                             connects.setString("PATH_ASSET_EVENT_RAMADAN_5", path)
-                            connects.setBoolean("PATH_ASSET_EVENT_RAMADAN_5", true)
+                            connects.setBoolean("DOWNLOAD_STYLE_RAMADAN_5", true)
                         }
                     }
                     pendingStyle == "on_demand_asset_drum_style_event_ramadan_6" -> {
                         if (isAdded) {
                             val connects = AppPreferences.getInstance(requireContext())
                             connects.setString("PATH_ASSET_EVENT_RAMADAN_6", path)
-                            connects.setBoolean("PATH_ASSET_EVENT_RAMADAN_6", true)
+                            connects.setBoolean("DOWNLOAD_STYLE_RAMADAN_6", true)
                         }
                     }
                 }
@@ -435,11 +451,11 @@ class StyleFragment : Fragment() {
         val status = if (success) "success" else "fail"
         Tracking.logEvent(
             "apply_style",
-            ApplyStyleLogger(
-                style = style,
-                tier = tier,
-                status = status
-            )
+            { ApplyStyleLogger(
+                style,
+                tier,
+                status
+            ).invoke(this) }
         )
         styleApplyTracked = true
     }
@@ -472,7 +488,7 @@ class StyleFragment : Fragment() {
         if (isAdded) {
             Tracking.logEvent(
                 "EVENT_SCREEN_STYLE",
-                StyleNameLogger(style, 1)
+                { StyleNameLogger(style, 1).invoke(this) }
             )
             AppPreferences.getInstance(requireContext()).setCurrentStyle(style.id)
             AppPreferences.getInstance(requireContext()).setFirstChooseStyle(false)
@@ -560,7 +576,7 @@ class StyleFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         if (isAdded) {
             // Click handlers are attached only while the fragment is added.
-            adapter.onStyleClick = ItemActionDispatcher(this, 3)
+            adapter.onStyleClick = ActionDispatcher(this, 3)
             adapter.onStyleSelected = ComponentRegistry(this, 0)
         }
     }

@@ -1,17 +1,17 @@
 package app.drum.lesson;
 
-import app.oblanex.NetworkUtils;
+import kotlin.ResultKt;
 import app.databinding.ListScreenBinding;
 import app.drum.listeners.ActionDispatcher;
 import app.zennezo.PadAdapter2;
 import app.zennezo.RecordAdapter;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
-import coroutines.CoroutineSingletons;
-import continuations.Continuation2;
-import suspension.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryAction;
 import runtime.Checks;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.DispatcherHolder;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * and the record adapter with songs. The data, the empty state and the click handlers all follow
  * that choice.
  */
-public final class UpdateViewsAction extends SuspendLambda implements BinaryAction {
+public final class UpdateViewsAction extends SuspendLambda implements BinaryAction<Object, Object, Object> {
     public final RecordingFragment viewModel;
 
     public UpdateViewsAction(RecordingFragment recordingFragment) {
@@ -33,13 +33,13 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
         invokeSuspend(DispatcherHolder.INSTANCE);
     }
 
-    public UpdateViewsAction(RecordingFragment recordingFragment, Continuation2 continuation2) {
+    public UpdateViewsAction(RecordingFragment recordingFragment, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = recordingFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new UpdateViewsAction(this.viewModel, continuation2);
     }
 
@@ -47,7 +47,7 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it immediately. The body never suspends, so
         // the work finishes before invoke returns.
-        UpdateViewsAction updateViewsAction = (UpdateViewsAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        UpdateViewsAction updateViewsAction = (UpdateViewsAction) create((CoroutineScope) obj, (Continuation) obj2);
         DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
         updateViewsAction.invokeSuspend(dispatcherHolder);
         return dispatcherHolder;
@@ -56,7 +56,7 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RecordingFragment recordingFragment = this.viewModel;
         // The adapter for the chosen mode must already exist; a missing adapter ends in an
         // exception before any view changes.

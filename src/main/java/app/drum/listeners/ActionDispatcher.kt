@@ -7,8 +7,9 @@ import com.torvaren.language.LanguageActivity
 import com.torvaren.models.LanguageItem
 import com.torvaren.models.SongModel
 import com.tech.libAds.ad.inter.InterAds
+import com.google.firebase.analytics.ParametersBuilder
 import com.tech.libAds.utils.Tracking
-import kotlin.jvm.internal.Ref
+import mk.y_2
 import app.drum.lesson.RecordingFragment
 import app.drum.lesson.SongListFragment
 import app.drum.lesson.SongLogger
@@ -65,27 +66,27 @@ class ActionDispatcher(
                     "ramadan_1" -> {
                         // The preference key is the pack name itself, and a pack never recorded
                         // reads as false.
-                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("on_demand_asset_drum_style_event_ramadan_1", false)
+                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_1", false)
                         activity.handlePackResult("on_demand_asset_drum_style_event_ramadan_1", installed, isHalf)
                     }
                     "ramadan_2" -> {
-                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("on_demand_asset_drum_style_event_ramadan_2", false)
+                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_2", false)
                         activity.handlePackResult("on_demand_asset_drum_style_event_ramadan_2", installed, isHalf)
                     }
                     "ramadan_3" -> {
-                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("on_demand_asset_drum_style_event_ramadan_3", false)
+                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_3", false)
                         activity.handlePackResult("on_demand_asset_drum_style_event_ramadan_3", installed, isHalf)
                     }
                     "ramadan_4" -> {
-                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("on_demand_asset_drum_style_event_ramadan_4", false)
+                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_4", false)
                         activity.handlePackResult("on_demand_asset_drum_style_event_ramadan_4", installed, isHalf)
                     }
                     "ramadan_5" -> {
-                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("on_demand_asset_drum_style_event_ramadan_5", false)
+                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_5", false)
                         activity.handlePackResult("on_demand_asset_drum_style_event_ramadan_5", installed, isHalf)
                     }
                     "ramadan_6" -> {
-                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("on_demand_asset_drum_style_event_ramadan_6", false)
+                        val installed = AppPreferences.getInstance(activity).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_6", false)
                         activity.handlePackResult("on_demand_asset_drum_style_event_ramadan_6", installed, isHalf)
                     }
                 }
@@ -98,8 +99,8 @@ class ActionDispatcher(
                 val zero = RecordingFragment.ZERO
                 // The analytics events are sent before finish() so they are logged while the
                 // screen is still alive.
-                Tracking.logEvent("screen_go", ButtonEventParams(22))
-                Tracking.logEvent("pad_sound_click", ClickDispatcher(recordItem, 14))
+                Tracking.logEvent("screen_go", ButtonEventParams(22) as ParametersBuilder.() -> Unit)
+                Tracking.logEvent("pad_sound_click", ClickDispatcher(recordItem, 14) as ParametersBuilder.() -> Unit)
                 val i = Intent()
                 i.putExtra("FILE_PATH_RECORD", recordItem.path)
                 // setResult has to come before finish() for the caller to receive it. The caller
@@ -117,11 +118,11 @@ class ActionDispatcher(
                 // Pad mode and lesson mode log under different screen ids and event names, and
                 // pass 0 or 1 to SongLogger.
                 if (isPad) {
-                    Tracking.logEvent("screen_go", ButtonEventParams(28))
-                    Tracking.logEvent("pad_sound_click", SongLogger(model, 0))
+                    Tracking.logEvent("screen_go", ButtonEventParams(28) as ParametersBuilder.() -> Unit)
+                    Tracking.logEvent("pad_sound_click", SongLogger(model, 0) as ParametersBuilder.() -> Unit)
                 } else {
-                    Tracking.logEvent("screen_go", ButtonEventParams(29))
-                    Tracking.logEvent("drum_lesson_click", SongLogger(model, 1))
+                    Tracking.logEvent("screen_go", ButtonEventParams(29) as ParametersBuilder.() -> Unit)
+                    Tracking.logEvent("drum_lesson_click", SongLogger(model, 1) as ParametersBuilder.() -> Unit)
                 }
                 // requireContext() throws once the fragment is detached, so the ad and the song
                 // opening are skipped then. The click events above are still logged.
@@ -129,14 +130,14 @@ class ActionDispatcher(
                 if (added) {
                     val ctx = fragment.requireContext()
                     val placement = fragment.placement
-                    // These are empty holders whose element starts as null. They are shared with
-                    // the callback so it can fill them while the ad runs.
-                    val posStr = Ref.ObjectRef<Any?>()
-                    val showInter = Ref.ObjectRef<Any?>()
+                    // These are empty holders whose time starts at 0. They are shared with the
+                    // callback so it can fill them while the ad runs.
+                    val posStr = y_2()
+                    val showInter = y_2()
                     InterAds.showInter(
                         "inter_screen_media_play_song",
-                        callback = InterstitialAdCallback(placement, showInter, posStr, ctx),
-                        onDone = MultiActionLambda(4, fragment, model)
+                        adCallback = InterstitialAdCallback(placement, showInter, posStr, ctx),
+                        nextAction = { MultiActionLambda(4, fragment, model).invoke() }
                     )
                 }
             }
@@ -181,27 +182,27 @@ class ActionDispatcher(
                     "ramadan_1" -> {
                         // The flag key here is not the pack name, unlike the gift screen, so the
                         // two screens read separate flags for the same ramadan packs.
-                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("PATH_ASSET_EVENT_RAMADAN_1", false)
+                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_1", false)
                         fragment.onStyleClicked("on_demand_asset_drum_style_event_ramadan_1", unlocked, style)
                     }
                     "ramadan_2" -> {
-                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("PATH_ASSET_EVENT_RAMADAN_2", false)
+                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_2", false)
                         fragment.onStyleClicked("on_demand_asset_drum_style_event_ramadan_2", unlocked, style)
                     }
                     "ramadan_3" -> {
-                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("PATH_ASSET_EVENT_RAMADAN_3", false)
+                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_3", false)
                         fragment.onStyleClicked("on_demand_asset_drum_style_event_ramadan_3", unlocked, style)
                     }
                     "ramadan_4" -> {
-                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("PATH_ASSET_EVENT_RAMADAN_4", false)
+                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_4", false)
                         fragment.onStyleClicked("on_demand_asset_drum_style_event_ramadan_4", unlocked, style)
                     }
                     "ramadan_5" -> {
-                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("PATH_ASSET_EVENT_RAMADAN_5", false)
+                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_5", false)
                         fragment.onStyleClicked("on_demand_asset_drum_style_event_ramadan_5", unlocked, style)
                     }
                     "ramadan_6" -> {
-                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("PATH_ASSET_EVENT_RAMADAN_6", false)
+                        val unlocked = AppPreferences.getInstance(fragment.requireContext()).prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_6", false)
                         fragment.onStyleClicked("on_demand_asset_drum_style_event_ramadan_6", unlocked, style)
                     }
                     "detroit_garage" -> {

@@ -1,16 +1,16 @@
 package app.drum.listeners;
 
-import navigation.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * It starts enabled, and its back handler has an empty body.
  */
-public final class BackPressCallback extends BackCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public BackPressCallback() {
         super(true);
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -25,11 +25,11 @@ class ChangeBackgroundHandler(val activity: ChangeBackgroundActivity, val index:
                 if (activity.selectedPosition != -1) {
                     val adsPosition = activity.adsPosition
                     val startTime = AdTiming.startTiming(adsPosition, "adsPosition")
-                    val loadTime = Ref.LongRef()
+                    val loadTime = mk.y_2()
                     InterAds.showInter(
                         "inter_screen_change_background_button_apply",
-                        callback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
-                        adCallback = ChangeBackgroundAction(activity, 1)
+                        adCallback = InterstitialAdCallback(adsPosition, loadTime, startTime, activity),
+                        nextAction = { ChangeBackgroundHandler2(activity, 1).invoke() }
                     )
                 } else {
                     Toast.makeText(activity, "Please choose a background", Toast.LENGTH_SHORT).show()

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.ads.events.AppPreferences;
 import app.analytics.AnalyticsEventInitializer;
-import analytics.AppPreferencesCompanion;
+import app.analytics.DrumImageHelper;
 import com.torvaren.drum.ui.activities.ChangeBackgroundActivity;
 import com.torvaren.drum.ui.activities.DrumActivity;
 import com.tech.libAds.utils.Tracking;
@@ -51,10 +51,10 @@ public final class ChangeBackgroundHandler2 implements VoidCallback {
                 Tracking.logEvent("EVENT_SCREEN_CHANGE_BACKGROUND_BUTTON_APPLY", createDataMap);
                 ChangeBackgroundHandler createDataMap2 = new ChangeBackgroundHandler(activity, 3);
                 Tracking.logEvent("background_click", createDataMap2);
-                AppPreferencesCompanion companion = AppPreferences.Companion;
+                DrumImageHelper companion = AppPreferences.Companion;
                 AppPreferences appPrefs = companion.getInstance(activity);
                 SharedPreferences prefs = appPrefs.preferences;
-                int selectedIndex = activity.selectedIndex;
+                int selectedIndex = activity.selectedPosition;
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so the new index is readable right away in this process.
                 prefs.edit().putInt("BACKGROUND_CUSTOM", selectedIndex).apply();

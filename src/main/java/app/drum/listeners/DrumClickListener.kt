@@ -31,7 +31,7 @@ class DrumClickListener(
             ACTION_RELEASE_THEN_LOAD_SOUNDS -> releaseThenLoadDrumSounds("EVENT_SCREEN_DRUM_BUTTON_APPLY_CHANGE_PAD")
             // Playback stops either way. Only the non-recording path resets to DrumEmpty here.
             ACTION_TOGGLE_RECORD_STOP_AND_POP -> {
-                Tracking.logEvent("button_click", EventMap(1))
+                Tracking.logEvent("button_click") { EventMap(1).invoke(this) }
                 if (activity.isRecording) {
                     activity.stopRecording()
                     activity.getMediaPlayerUtil()?.stop()
@@ -43,7 +43,7 @@ class DrumClickListener(
             }
 
             ACTION_FAST_FORWARD_5S_OR_SEEK_END -> {
-                Tracking.logEvent("button_click", AnalyticsEventInitializer(26))
+                Tracking.logEvent("button_click") { AnalyticsEventInitializer(26).invoke(this) }
                 val player = activity.getMediaPlayerUtil() ?: return
                 val pos = player.getCurrentPosition()
                 // With no MediaPlayer the duration counts as 0, so any forward seek lands at 0.
@@ -59,11 +59,11 @@ class DrumClickListener(
                 // icon. Otherwise playback resumes and the pause icon shows. The flag flips after
                 // either branch.
                 if (activity.hasPendingPlay) {
-                    Tracking.logEvent("button_click", EventMap(2))
+                    Tracking.logEvent("button_click") { EventMap(2).invoke(this) }
                     activity.binding.btnToggleSong.setImageResource(R.drawable.ic_play_circle)
                     (activity.getMediaPlayerUtil()?.mediaPlayer as MediaPlayer?)?.pause()
                 } else {
-                    Tracking.logEvent("button_click", EventMap(3))
+                    Tracking.logEvent("button_click") { EventMap(3).invoke(this) }
                     activity.binding.btnToggleSong.setImageResource(R.drawable.ic_pause_circle)
                     activity.getMediaPlayerUtil()?.play()
                 }
@@ -71,7 +71,7 @@ class DrumClickListener(
             }
 
             ACTION_REWIND_5S -> {
-                Tracking.logEvent("button_click", AnalyticsEventInitializer(29))
+                Tracking.logEvent("button_click") { AnalyticsEventInitializer(29).invoke(this) }
                 val player = activity.getMediaPlayerUtil() ?: return
                 val pos = player.getCurrentPosition() - 5000
                 // Clamps at the start: 3000 ms minus 5000 gives -2000, so the seek goes to 0.
@@ -104,7 +104,7 @@ class DrumClickListener(
             }
 
             ACTION_STOP_RECORDING_AND_RESET_DRUM_STATE -> {
-                Tracking.logEvent("button_click", EventMap(4))
+                Tracking.logEvent("button_click") { EventMap(4).invoke(this) }
                 if (activity.isRecording) {
                     activity.stopRecording()
                 }
@@ -272,7 +272,7 @@ class DrumClickListener(
 
     /** Releases the sound pool, stops the pad animations and reloads the drum sounds. */
     private fun releaseThenLoadDrumSounds(trackingEvent: String) {
-        Tracking.logEvent("button_click", AnalyticsEventInitializer(25))
+        Tracking.logEvent("button_click") { AnalyticsEventInitializer(25).invoke(this) }
         // loadDrumSounds at the end must stay after this release, or the pads are left without
         // sounds.
         (activity.soundPoolUtilsNew.soundPool as SoundPool).release()

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
-import analytics.DrumPadHelper;
+import app.analytics.DrumImageHelper;
 import com.torvaren.drum.ui.activities.ChoosePadsActivity;
 import com.tech.libAds.utils.Tracking;
 
@@ -51,8 +51,8 @@ public final class PadSelectionHandler implements TriFunction {
                     // first element, the exception is caught by the outer handler and nothing
                     // plays.
                     if (!Checks.areEqual(str4, "standard")) {
-                        DrumPadHelper helper = DrumConstants.defaultGrid;
-                        Object soundFile = DrumPadHelper.getPadSoundFiles(str4, str5, str6).get(0);
+                        DrumImageHelper helper = DrumConstants.defaultGrid;
+                        Object soundFile = DrumImageHelper.getPadSoundFiles(str4, str5, str6).get(0);
                         Checks.checkNotNullExpressionValue(soundFile, "get(...)");
                         choosePadsActivity.playPadSound((String) soundFile);
                         return unit;

@@ -4,7 +4,7 @@ import com.google.firebase.analytics.ParametersBuilder;
 
 import core.DispatcherHolder;
 import functions.AdFunction;
-import runtime.AdPosition;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fills a recording-save event. rec_time comes from the held position's value and rec_save is
@@ -12,9 +12,9 @@ import runtime.AdPosition;
  */
 public final class RecordSaveParams implements AdFunction {
     public final int type;
-    public final AdPosition recordTime;
+    public final Ref.LongRef recordTime;
 
-    public RecordSaveParams(AdPosition adPosition, int i) {
+    public RecordSaveParams(Ref.LongRef adPosition, int i) {
         this.type = i;
         this.recordTime = adPosition;
     }
@@ -26,12 +26,12 @@ public final class RecordSaveParams implements AdFunction {
         switch (this.type) {
             case 0:
                 ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
-                parametersBuilder.param("rec_time", this.recordTime.value);
+                parametersBuilder.param("rec_time", this.recordTime.element);
                 parametersBuilder.param("rec_save", "success");
                 return unit;
             default:
                 ParametersBuilder builder = (ParametersBuilder) obj;
-                builder.param("rec_time", this.recordTime.value);
+                builder.param("rec_time", this.recordTime.element);
                 builder.param("rec_save", "success");
                 return unit;
         }

@@ -29,13 +29,13 @@ public final class StyleDrumClickListener implements View.OnClickListener {
                 // example ButtonEventParams(0) gives DRUM_STYLE and change_pad. Renumbering those
                 // classes changes what is logged here.
                 Tracking.logEvent("button_click", new AnalyticsEventParams(29));
-                this.activity.setTab(StyleDrumTab.STYLE);
+                this.activity.setTab(StyleTab.STYLE);
                 break;
             case 1:
                 int i2 = StyleDrumActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Tracking.logEvent("button_click", new ButtonEventParams(0));
-                this.activity.setTab(StyleDrumTab.CHANGE_PADS);
+                this.activity.setTab(StyleTab.CHANGE_PADS);
                 break;
             default:
                 int i3 = StyleDrumActivity.INITIAL_TAB;

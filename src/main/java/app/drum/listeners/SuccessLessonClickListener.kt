@@ -6,6 +6,7 @@ import app.ads.events.InterstitialAdCallback
 import com.torvaren.drum.ui.activities.DrumActivity
 import com.torvaren.drum.ui.activities.SuccessLessonActivity
 import com.tech.libAds.ad.inter.InterAds
+import com.google.firebase.analytics.ParametersBuilder
 import com.tech.libAds.utils.Tracking
 import mk.y_2
 
@@ -23,7 +24,7 @@ class SuccessLessonClickListener(
             ACTION_BACK -> backToDrum()
             ACTION_REPLAY -> reLesson()
             ACTION_LIST -> {
-                Tracking.logEvent("screen_go", ButtonEventParams(4))
+                Tracking.logEvent("screen_go", ButtonEventParams(4) as ParametersBuilder.() -> Unit)
                 Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_LIST_LESSON")
                 val screenName = activity.screenName
                 val adsPosition = y_2()
@@ -49,7 +50,7 @@ class SuccessLessonClickListener(
     }
 
     private fun playNext() {
-        Tracking.logEvent("screen_go", ButtonEventParams(3))
+        Tracking.logEvent("screen_go", ButtonEventParams(3) as ParametersBuilder.() -> Unit)
         Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_NEXT_LESSON")
         val screenName = activity.screenName
         val adsPosition = y_2()
@@ -73,7 +74,7 @@ class SuccessLessonClickListener(
      * so Back from the drum screen cannot return to the lesson result.
      */
     private fun backToDrum() {
-        Tracking.logEvent("screen_go", ButtonEventParams(1))
+        Tracking.logEvent("screen_go", ButtonEventParams(1) as ParametersBuilder.() -> Unit)
         val intent = Intent(activity, DrumActivity::class.java)
         intent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -81,7 +82,7 @@ class SuccessLessonClickListener(
     }
 
     private fun reLesson() {
-        Tracking.logEvent("screen_go", ButtonEventParams(2))
+        Tracking.logEvent("screen_go", ButtonEventParams(2) as ParametersBuilder.() -> Unit)
         Tracking.logEvent("EVENT_SCREEN_SUCCESS_LESSON_BUTTON_REPLAY")
         val screenName = activity.screenName
         val adsPosition = y_2()

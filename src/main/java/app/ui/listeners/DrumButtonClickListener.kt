@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvaren.drum.ui.base.BaseActivityDrum
 import com.tech.libAds.ad.inter.InterAds
 import com.tech.libAds.utils.Tracking
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 // One listener class for all drum screen buttons; index selects the button's action.
 class DrumButtonClickListener(private val activity: BaseActivityDrum, private val index: Int) :
@@ -22,7 +22,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                Tracking.logEvent("screen_go", ButtonEventParams(9))
+                Tracking.logEvent("screen_go") { ButtonEventParams(9).invoke(this) }
                 val portraitInstruments = try {
                     // A failed remote-config read falls back to true, so the portrait instruments
                     // screen (destination 0) is the default.
@@ -35,8 +35,8 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                 if (portraitInstruments) {
                     // Each click gets fresh time refs, so one ad's show and close times never leak
                     // into the next.
-                    val showTimeRef = Ref.LongRef()
-                    val closeTimeRef = Ref.LongRef()
+                    val showTimeRef = y_2()
+                    val closeTimeRef = y_2()
                     InterAds.showInter(
                         "inter_screen_drum_button_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
@@ -45,8 +45,8 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                 } else {
                     // Same ad placement as the portrait branch; only the destination differs (1
                     // instead of 0).
-                    val showTimeRef = Ref.LongRef()
-                    val closeTimeRef = Ref.LongRef()
+                    val showTimeRef = y_2()
+                    val closeTimeRef = y_2()
                     InterAds.showInter(
                         "inter_screen_drum_button_instruments",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
@@ -56,12 +56,12 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
             }
 
             1 -> {
-                Tracking.logEvent("screen_go", ButtonEventParams(11))
+                Tracking.logEvent("screen_go") { ButtonEventParams(11).invoke(this) }
                 Tracking.logEvent("EVENT_SCREEN_DRUM_BUTTON_SETTING")
 
                 val adsPosition = activity.adsPosition
-                val showTimeRef = Ref.LongRef()
-                val closeTimeRef = Ref.LongRef()
+                val showTimeRef = y_2()
+                val closeTimeRef = y_2()
                 InterAds.showInter(
                     "inter_screen_drum_button_settings",
                     adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
@@ -77,12 +77,12 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
             }
 
             3 -> {
-                Tracking.logEvent("screen_go", ButtonEventParams(13))
+                Tracking.logEvent("screen_go") { ButtonEventParams(13).invoke(this) }
                 Tracking.logEvent("EVENT_SCREEN_DRUM_BUTTON_METRONOME")
 
                 val adsPosition = activity.adsPosition
-                val showTimeRef = Ref.LongRef()
-                val closeTimeRef = Ref.LongRef()
+                val showTimeRef = y_2()
+                val closeTimeRef = y_2()
                 InterAds.showInter(
                     "inter_screen_drum_button_metronome",
                     adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),
@@ -96,8 +96,8 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                     activity.stopRecording()
                 } else {
                     val adsPosition = activity.adsPosition
-                    val showTimeRef = Ref.LongRef()
-                    val closeTimeRef = Ref.LongRef()
+                    val showTimeRef = y_2()
+                    val closeTimeRef = y_2()
                     // This shares the style ad placement with the else branch but goes to
                     // destination 4, and logs no events.
                     InterAds.showInter(
@@ -109,7 +109,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
             }
 
             5 -> {
-                Tracking.logEvent("screen_go", ButtonEventParams(12))
+                Tracking.logEvent("screen_go") { ButtonEventParams(12).invoke(this) }
                 Tracking.logEvent("EVENT_SCREEN_DRUM_BUTTON_PRO")
 
                 DrumImageHelper.showProScreen(
@@ -130,9 +130,10 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                         Manifest.permission.RECORD_AUDIO
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    // Recording starts only when both audio and storage permission are present.
+                    // Recording starts only when both audio and storage permission are present,
+                    // the same way as after the permission requests.
                     if (activity.hasStoragePermission()) {
-                        activity.startRecording()
+                        activity.onGrantedWhileWaiting()
                     } else {
                         // The request time is stored before asking again.
                         activity.lastRequestTime = System.currentTimeMillis()
@@ -155,12 +156,12 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
             }
 
             8 -> {
-                Tracking.logEvent("screen_go", ButtonEventParams(15))
+                Tracking.logEvent("screen_go") { ButtonEventParams(15).invoke(this) }
                 // Cleared first, so a later permission result is not taken as a pending recording
                 // start.
                 activity.waitingForGrant = false
                 if (activity.isRecording) {
-                    Tracking.logEvent("button_click", ButtonEventParams(16))
+                    Tracking.logEvent("button_click") { ButtonEventParams(16).invoke(this) }
                     activity.stopRecording()
                 } else {
                     if (activity.hasStoragePermission()) {
@@ -173,15 +174,15 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
             }
 
             else -> {
-                Tracking.logEvent("screen_go", ButtonEventParams(14))
+                Tracking.logEvent("screen_go") { ButtonEventParams(14).invoke(this) }
                 if (activity.isRecording) {
                     activity.stopRecording()
                 } else {
                     Tracking.logEvent("EVENT_SCREEN_DRUM_BUTTON_STYLE")
 
                     val adsPosition = activity.adsPosition
-                    val showTimeRef = Ref.LongRef()
-                    val closeTimeRef = Ref.LongRef()
+                    val showTimeRef = y_2()
+                    val closeTimeRef = y_2()
                     InterAds.showInter(
                         "inter_screen_drum_button_style",
                         adCallback = InterstitialAdCallback(adsPosition, closeTimeRef, showTimeRef, activity),

@@ -33,7 +33,7 @@ suspend fun saveRecording(file: File, activity: BaseActivityDrum) {
         val duration = (System.currentTimeMillis() - activity.recordStartTime) / 1000
         durationSeconds.element = duration
     }
-    Tracking.logEvent("record", RecordSaveParams(durationSeconds, 1))
+    Tracking.logEvent("record") { RecordSaveParams(durationSeconds, 1).invoke(this) }
     val recordSource = activity.repository.dao
     CoroutinesRoom.execute(recordSource.first as RoomDatabase, true, RecordDrPadWriteTask(recordSource, entry, 1))
 }

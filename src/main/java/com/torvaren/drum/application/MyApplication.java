@@ -29,6 +29,8 @@ public final class MyApplication
 
   public static boolean debugMode;
   public static boolean sdkReady;
+  /** Set once the event dialog has been shown in this process. */
+  public static boolean isEventDialogShown;
   public final RateDialog adsListener = new RateDialog(this);
 
   @Override

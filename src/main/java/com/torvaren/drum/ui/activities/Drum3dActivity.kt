@@ -24,7 +24,7 @@ import com.tech.libAds.ad.inter.InterAds
 import databinding.ActivityDrum3dBinding
 import extensions.animateDrumHit
 import handlers.DrumActionHandler
-import kotlin.jvm.internal.Ref
+import mk.y_2
 import app.drum.listeners.Drum3dStateAction as Drum3dActions
 import app.drum.listeners.Drum3dResultCallback
 import app.ui.listeners.DrumButtonClickListener
@@ -395,6 +395,7 @@ class Drum3dActivity : BaseActivityDrum() {
         if (remoteConfig) {
             (binding.layoutEmptyAction.btnEventRamadan as ImageView).visibility = View.VISIBLE
             btnStyleRamadanClickListener(binding.layoutEmptyAction.btnEventRamadan as ImageView)
+            showEventDialog()
         }
     }
 
@@ -403,7 +404,7 @@ class Drum3dActivity : BaseActivityDrum() {
         // Drum3dActions with index 6 is passed as the completion action for this placement.
         InterAds.showInter(
             "inter_screen_drum_button_learn_lesson",
-            adCallback = InterstitialAdCallback(adsPosition, Ref.LongRef(), Ref.LongRef(), this),
+            adCallback = InterstitialAdCallback(adsPosition, y_2(), y_2(), this),
             nextAction = Drum3dActions(this, 6)
         )
     }

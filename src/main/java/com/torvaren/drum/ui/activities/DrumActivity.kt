@@ -45,7 +45,7 @@ import app.midi.MidiFileParser
 import app.util.AdPrefs
 import clicks.setOnSafeClick
 import extensions.animateDrumHit
-import kotlin.jvm.internal.Ref
+import mk.y_2
 import lessons.LessonProvider
 import java.io.File
 import java.io.FileDescriptor
@@ -250,6 +250,7 @@ class DrumActivity : BaseActivityDrum() {
             binding.layoutEmptyAction.btnEventRamadan.visibility = View.VISIBLE
             val btnEventRamadan = binding.layoutEmptyAction.btnEventRamadan
             btnStyleRamadanClickListener(btnEventRamadan)
+            showEventDialog()
         }
     }
 
@@ -302,7 +303,7 @@ class DrumActivity : BaseActivityDrum() {
             val adsPosition = adsPosition
             InterAds.showInter(
                 "inter_screen_drum_button_learn_lesson",
-                adCallback = InterstitialAdCallback(adsPosition, Ref.LongRef(), Ref.LongRef(), this),
+                adCallback = InterstitialAdCallback(adsPosition, y_2(), y_2(), this),
                 nextAction = {
                     launcher.launch(Intent(this, MediaActivity::class.java))
                 }
@@ -1080,46 +1081,46 @@ class DrumActivity : BaseActivityDrum() {
                 val intent = Intent(this, ChoosePadsActivity::class.java)
                 putRateDialogExtra(intent)
 
-                // All thirteen listeners share one Intent. putExtra overwrites EXTRA_TYPE_PAD on
+                // All thirteen listeners share one Intent. putExtra overwrites TYPE_CHANGE_PADS on
                 // each tap, so only the key of the pad just tapped is sent.
                 drumBinding.drum1.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_CRASH_LEFT"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CRASH_LEFT"))
                 }
                 drumBinding.drum2.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_SPLASH"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_SPLASH"))
                 }
                 drumBinding.drum3.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_CRASH_RIGHT"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CRASH_RIGHT"))
                 }
                 drumBinding.drum4.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_RIDE"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_RIDE"))
                 }
                 drumBinding.drum5.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_FLOOR"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_FLOOR"))
                 }
                 drumBinding.drum6.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_TOM_LEFT"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_LEFT"))
                 }
                 drumBinding.drum7.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_TOM_CENTER"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_CENTER"))
                 }
                 drumBinding.drum8.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_TOM_RIGHT"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_RIGHT"))
                 }
                 drumBinding.drum9.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_CLOSE_HH"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CLOSE_HH"))
                 }
                 drumBinding.drum10.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_KICK_LEFT"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_KICK_LEFT"))
                 }
                 drumBinding.drum11.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_SNARE"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_SNARE"))
                 }
                 drumBinding.drum12.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_KICK_RIGHT"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_KICK_RIGHT"))
                 }
                 drumBinding.drum13.setOnFlippableImageClickListener {
-                    changePadsLauncher.launch(intent.putExtra("EXTRA_TYPE_PAD", "TYPE_CHANGE_PADS_OPEN_HH"))
+                    changePadsLauncher.launch(intent.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_OPEN_HH"))
                 }
 
                 binding.btnApplyStyleCustom.setOnClickListener {

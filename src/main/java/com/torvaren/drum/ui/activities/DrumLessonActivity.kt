@@ -15,6 +15,7 @@ import com.torvaren.drum.view.DrumView
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
+import com.google.firebase.analytics.ParametersBuilder
 import com.tech.libAds.utils.Tracking
 import constants.MidiConstants
 import app.databinding.DrumPanelBinding
@@ -333,7 +334,7 @@ class DrumLessonActivity : BaseActivity() {
         val lessonInfo = LessonProvider.getLesson(position, this)
 
         val mappingDrums = arrayListOf<MidiFileParser>()
-        val path = lessonInfo.getPathLesson()
+        val path = lessonInfo.pathLesson
 
 
         // getIdentifier returns 0 for an unknown name, and openRawResource then throws
@@ -607,7 +608,7 @@ class DrumLessonActivity : BaseActivity() {
             if (playerHits.size == expectedHits.size) {
                 Tracking.logEvent(
                     "screen_go",
-                    DrumAnalyticsLogger(25)
+                    DrumAnalyticsLogger(25) as ParametersBuilder.() -> Unit
                 )
                 // A step counts as correct when its set of notes equals the expected set. Order
                 // and repeated hits within a step are ignored.

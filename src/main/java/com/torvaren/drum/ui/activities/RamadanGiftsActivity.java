@@ -22,7 +22,7 @@ import packs.PackRequestService;
 import packs.PackStatus;
 import app.oblanex.PackStatusChecker;
 
-import dialogs.ActionQueue;
+import app.loading.ActionQueue;
 
 import app.records.RecordDao;
 
@@ -54,7 +54,7 @@ import tasks.TaskDispatcher;
 
 import ads3.SuccessListenerAdapter;
 
-import pairs.PairValue;
+import core.PairValue;
 
 import helpers.AdPrefs;
 

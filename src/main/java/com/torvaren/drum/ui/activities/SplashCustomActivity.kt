@@ -190,9 +190,11 @@ class SplashCustomActivity : BaseActivity() {
 
         CMP.setIContentListener(ConsentListener())
 
-        // Same handler type: 0 runs on failure paths, 1 after the ad completes.
+        // Same handler type: 0 runs on failure paths, 1 after the ad completes; each gets the time
+        // since the ad load started.
         val splashTimer = SplashTimestampHandler(this, 0)
         val readyTimer = SplashTimestampHandler(this, 1)
+        val loadStart = System.currentTimeMillis()
 
         // Captured by the callback closures below and mutated from them.
         var isAdLoaded = false
@@ -217,11 +219,11 @@ class SplashCustomActivity : BaseActivity() {
 
                 override fun onAdsFailed() {
                     fbAdLoadTrace.stop()
-                    splashTimer()
+                    splashTimer(System.currentTimeMillis() - loadStart)
                 }
 
                 override fun onAdsFailedToShow() {
-                    splashTimer()
+                    splashTimer(System.currentTimeMillis() - loadStart)
                 }
 
                 override fun onAdsShowed() {
@@ -239,7 +241,7 @@ class SplashCustomActivity : BaseActivity() {
                 override fun onAdsComplete() {
                     // Guard ensures a show trace that never started is not stopped.
                     if (isAdShowed) fbAdShowTrace.stop()
-                    readyTimer()
+                    readyTimer(System.currentTimeMillis() - loadStart)
                 }
 
                 override fun onGetOpenAds(isGet: Boolean) = Unit

@@ -82,7 +82,7 @@ class StyleDrumActivity : BaseActivity() {
 
     }
 
-    private fun setTab(tab: StyleTab) {
+    fun setTab(tab: StyleTab) {
         // Tapping the active tab again does nothing, so no duplicate fragment is pushed.
         if (tab == selectedTab) {
             return

@@ -226,6 +226,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(onBackPressed, 6));
     }
 
+    /** The style screen's name for addBackPressedCallback. */
+    public final void setOnBackPressed(VoidCallback onBackPressed) {
+        addBackPressedCallback(onBackPressed);
+    }
+
     public final void openAppSettings() {
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -253,6 +253,17 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
     fun btnMetronomeClickListener(view: View) = view.setOnClickListener(DrumButtonClickListener(this, 3))
     fun btnThemeEventRamadanClickListener(view: View) = view.setOnClickListener(DrumButtonClickListener(this, 4))
     fun btnStyleRamadanClickListener(view: View) = view.setOnClickListener(DrumButtonClickListener(this, 4))
+
+    /**
+     * The event promotion, shown once per process while the event button is on: "open gift" goes
+     * to the premium screen (MultiActionLambda 2), close dismisses it.
+     */
+    fun showEventDialog() {
+        if (com.torvaren.drum.application.MyApplication.isEventDialogShown) return
+        val dialog = app.dialog.RamadanEventDialog()
+        dialog.onCloseListener = { app.drum.listeners.MultiActionLambda(2, this, dialog).invoke() }
+        dialog.show(supportFragmentManager, "RamadanEventDialog")
+    }
     fun btnProClickListener(view: View) = view.setOnClickListener(DrumButtonClickListener(this, 5))
     fun btnRecordClickListener(view: View) = view.setOnClickListener(DrumButtonClickListener(this, 6))
     fun btnRecordMetronomeClickListener(view: View) = view.setOnClickListener(DrumButtonClickListener(this, 7))
@@ -309,7 +320,7 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
         isRecording = true
         val prefs = AppPreferences.companion.getInstance(this).prefs
         prefs.edit().putInt("PREF_COUNT_START_RECORD", prefs.getInt("PREF_COUNT_START_RECORD", 0) + 1).apply()
-        Tracking.logEvent("record_start", DrumEventHandler(this, 1))
+        Tracking.logEvent("record_start") { DrumEventHandler(this@BaseActivityDrum, 1).invoke(this) }
         onRecordStartedCallback?.invoke()
     }
 
@@ -321,7 +332,7 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
         isRecording = false
         val prefs = AppPreferences.companion.getInstance(this).prefs
         prefs.edit().putInt("PREF_COUNT_END_RECORD", prefs.getInt("PREF_COUNT_END_RECORD", 0) + 1).apply()
-        Tracking.logEvent("record_end", DrumEventHandler(this, 0))
+        Tracking.logEvent("record_end") { DrumEventHandler(this@BaseActivityDrum, 0).invoke(this) }
         pendingAction?.invoke()
         val file = recordFile ?: return
         showSaveFileDialog(file)

@@ -1,0 +1,7 @@
+package app.drum.listeners;
+
+/** The two tabs of the style screen. */
+public enum StyleTab {
+    STYLE,
+    CHANGE_PADS
+}

@@ -1,0 +1,22 @@
+package app.oblanex;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Whether the device has a connected network, which the pack downloads need. */
+public final class NetworkUtils {
+    private NetworkUtils() {
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) return false;
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Play Asset Delivery's component holder (renamed): one manager per process.
+package app.oblanex;
+
+import android.content.Context;
+
+import com.google.android.play.core.oblanex.a_2;
+
+public final class AssetPackComponent2 {
+    private static AssetPackComponent2 component;
+    private final Context context;
+    public final Factory factory;
+
+    private AssetPackComponent2(Context context) {
+        this.context = context;
+        factory = new Factory(new a_2(context));
+    }
+
+    /** One manager per application. */
+    public static synchronized AssetPackComponent2 getComponent(Context context) {
+        Context app = context.getApplicationContext();
+        if (component == null || component.context != app) component = new AssetPackComponent2(app);
+        return component;
+    }
+
+    public static final class Factory {
+        private final a_2 manager;
+
+        Factory(a_2 manager) {
+            this.manager = manager;
+        }
+
+        public Object get() {
+            return manager;
+        }
+    }
+}
