@@ -1,5 +1,5 @@
-// Stand-in for MMKV (com.tencent:mmkv): the served AAR holds only Android native libraries
-// (libmmkv.so), which a JVM under Robolectric cannot load. A map-backed store with only the members
+// Stand-in for MMKV (com.tencent:mmkv): the served AAR's classes run on its native libmmkv.so, built
+// for Android's libc, which a JVM under Robolectric cannot load. A map-backed store with only the members
 // com.tech.libAds and com.tech.libPurchase call; values last as long as the process.
 package com.tencent.mmkv;
 

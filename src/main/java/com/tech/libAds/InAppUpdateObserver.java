@@ -60,14 +60,16 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        enableInAppUpdate(() -> {
-            System.out.println(tag + " - onCreate");
-            // The launcher must be registered before startCheckUpdateApp, because runUpdateApp
-            // passes it to the update flow.
-            registerActivityResultUpdate(owner);
-            startCheckUpdateApp();
-            return Unit.INSTANCE;
-        });
+        enableInAppUpdate(() -> handleCreate(this, owner));
+    }
+
+    public static Unit handleCreate(InAppUpdateObserver observer, LifecycleOwner owner) {
+        System.out.println(observer.tag + " - onCreate");
+        // The launcher must be registered before startCheckUpdateApp, because runUpdateApp
+        // passes it to the update flow.
+        observer.registerActivityResultUpdate(owner);
+        observer.startCheckUpdateApp();
+        return Unit.INSTANCE;
     }
 
     @Override

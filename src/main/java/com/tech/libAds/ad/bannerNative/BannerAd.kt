@@ -3,6 +3,7 @@ package com.tech.libAds.ad.bannerNative
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.allViews
@@ -337,9 +338,16 @@ internal class BannerAd(
                     }
                 val loading = BannerLoadingBinding.inflate(LayoutInflater.from(layout.context), null, false).root
                 layout.removeAllViews()
-                runCatchingRE { layout.addView(loading) }
+                runCatchingRE { addViewToLayout(loading, layout) }
             }
         }
         layout.requestLayout()
+    }
+
+    companion object {
+        @JvmStatic
+        fun addViewToLayout(view: View, layout: FrameLayout) {
+            layout.addView(view)
+        }
     }
 }

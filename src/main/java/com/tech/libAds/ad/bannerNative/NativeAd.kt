@@ -61,12 +61,7 @@ class NativeAd(val adUnit: String, listAdSpace: List<BannerNativeAD.AdSpace>) :
         val builder = AdLoader.Builder(AdsSDK.mApp, mUnitId)
         // Runs before onAdLoaded. By the time onAdLoaded tries to fill the parked container,
         // mAdInstance already holds the new ad.
-        builder.forNativeAd { nativeAd ->
-            Tracking.logEvent("dev_native_ad") { logForNativeAdEvent(this@NativeAd, this) }
-            // The previous ad is destroyed before the swap, so only one native ad is held at a
-            // time.
-            replaceAdInstance(this@NativeAd, nativeAd)
-        }
+        builder.forNativeAd { nativeAd -> handleLoadedAd(this@NativeAd, nativeAd) }
 
         // Video assets start muted.
         val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
@@ -254,7 +249,7 @@ class NativeAd(val adUnit: String, listAdSpace: List<BannerNativeAD.AdSpace>) :
             viewGroup.visibility = View.VISIBLE
             viewGroup.removeAllViews()
             // -1 is MATCH_PARENT for both width and height.
-            runCatchingRE { viewGroup.addView(adView, ViewGroup.LayoutParams(-1, -1)) }
+            runCatchingRE { addLoadingView(viewGroup, adView) }
             viewGroup.requestLayout()
         }
     }
@@ -491,17 +486,6 @@ class NativeAd(val adUnit: String, listAdSpace: List<BannerNativeAD.AdSpace>) :
         adView.setNativeAd(nativeAd)
     }
 
-    private fun addChildView(adNative: NativeAdView, adView: View) {
-        adNative.addView(adView)
-    }
-
-    private fun addIconView(iconView: View, adIcon: ImageView) {
-        (iconView as ViewGroup).addView(adIcon, ViewGroup.LayoutParams(-1, -1))
-    }
-
-    private fun addMediaView(mediaView: ViewGroup, adMedia: MediaView) {
-        mediaView.addView(adMedia, ViewGroup.LayoutParams(-1, -1))
-    }
 
     /**
      * Runs callback, which applies the configured colors, unless the space is one of the three
@@ -620,4 +604,36 @@ class NativeAd(val adUnit: String, listAdSpace: List<BannerNativeAD.AdSpace>) :
         bundle.param("callback", "show")
     }
     // endregion
+
+    // The view steps and the loaded-ad step as static helpers, also called from the app's lambdas.
+    companion object {
+        @JvmStatic
+        fun handleLoadedAd(ins: NativeAd, nativeAd: com.google.android.gms.ads.nativead.NativeAd) {
+            Tracking.logEvent("dev_native_ad") { ins.logForNativeAdEvent(ins, this) }
+            // The previous ad is destroyed before the swap, so only one native ad is held at a
+            // time.
+            ins.replaceAdInstance(ins, nativeAd)
+        }
+
+        @JvmStatic
+        fun addChildView(adNative: NativeAdView, adView: View) {
+            adNative.addView(adView)
+        }
+
+        @JvmStatic
+        fun addIconView(iconView: View, adIcon: ImageView) {
+            (iconView as ViewGroup).addView(adIcon, ViewGroup.LayoutParams(-1, -1))
+        }
+
+        @JvmStatic
+        fun addMediaView(mediaView: ViewGroup, adMedia: MediaView) {
+            mediaView.addView(adMedia, ViewGroup.LayoutParams(-1, -1))
+        }
+
+        /** -1 is MATCH_PARENT for both width and height. */
+        @JvmStatic
+        fun addLoadingView(viewGroup: ViewGroup, adView: View) {
+            viewGroup.addView(adView, ViewGroup.LayoutParams(-1, -1))
+        }
+    }
 }

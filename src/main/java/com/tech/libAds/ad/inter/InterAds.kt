@@ -226,12 +226,14 @@ object InterAds {
         }
     }
 
-    private fun dismissLoadingAndContinue(dialog: PrepareLoadingAdsDialog, nextAction: () -> Unit) {
+    @JvmStatic
+    fun dismissLoadingAndContinue(dialog: PrepareLoadingAdsDialog, nextAction: () -> Unit) {
         dismissLoadingDialog(dialog)
         nextAction()
     }
 
-    private fun dismissLoadingDialog(dialog: PrepareLoadingAdsDialog) {
+    @JvmStatic
+    fun dismissLoadingDialog(dialog: PrepareLoadingAdsDialog) {
         if (dialog.isShowing) dialog.dismiss()
     }
 }
