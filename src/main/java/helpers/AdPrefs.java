@@ -24,6 +24,11 @@ public final class AdPrefs {
         return CollectionsKt.listOf(elements);
     }
 
+    /** toList under the name DrumConstants calls it by. */
+    public static <T> List<T> listOf(T[] elements) {
+        return toList(elements);
+    }
+
     public static <T> List<T> toSingletonList(T element) {
         return CollectionsKt.listOf(element);
     }

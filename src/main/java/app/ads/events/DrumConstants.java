@@ -2,7 +2,7 @@ package app.ads.events;
 
 import app.analytics.DrumImageHelper;
 
-import prefs.AdPrefs;
+import helpers.AdPrefs;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
 import android.content.Context;

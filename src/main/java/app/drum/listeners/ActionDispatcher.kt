@@ -149,7 +149,7 @@ class ActionDispatcher(
                 val defaultIdx = StyleFragment.DEFAULT_INDEX
                 // The click is logged before the selection changes, so it is recorded even if the
                 // lock handling below throws.
-                Tracking.logEvent("style_drum_click", StyleNameLogger(style, 0))
+                Tracking.logEvent("style_drum_click") { StyleNameLogger(style, 0).invoke(this) }
                 fragment.selectedIndex = pos
                 val adapter = fragment.styleAdapter
                 adapter.updatePayload = "UPDATE_SELECTED"

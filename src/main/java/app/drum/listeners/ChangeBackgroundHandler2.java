@@ -48,9 +48,9 @@ public final class ChangeBackgroundHandler2 implements VoidCallback {
                 Tracking.logEvent("screen_go", params);
                 // All three analytics events are sent before the chosen background is saved.
                 ChangeBackgroundHandler createDataMap = new ChangeBackgroundHandler(activity, 2);
-                Tracking.logEvent("EVENT_SCREEN_CHANGE_BACKGROUND_BUTTON_APPLY", createDataMap);
+                Tracking.logEvent("EVENT_SCREEN_CHANGE_BACKGROUND_BUTTON_APPLY", (kotlin.jvm.functions.Function1) createDataMap);
                 ChangeBackgroundHandler createDataMap2 = new ChangeBackgroundHandler(activity, 3);
-                Tracking.logEvent("background_click", createDataMap2);
+                Tracking.logEvent("background_click", (kotlin.jvm.functions.Function1) createDataMap2);
                 DrumImageHelper companion = AppPreferences.Companion;
                 AppPreferences appPrefs = companion.getInstance(activity);
                 SharedPreferences prefs = appPrefs.preferences;

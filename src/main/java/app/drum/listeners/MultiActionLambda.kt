@@ -185,7 +185,7 @@ class MultiActionLambda(
                 val fragment = arg1 as StyleFragment
                 val style = arg2 as DrumStyle
                 if (fragment.isAdded) {
-                    Tracking.logEvent("EVENT_SCREEN_STYLE", StyleNameLogger(style, 2))
+                    Tracking.logEvent("EVENT_SCREEN_STYLE") { StyleNameLogger(style, 2).invoke(this) }
                     // The style id is stored and the premium flag cleared before the drum screen
                     // opens.
                     AppPreferences.getInstance(fragment.requireContext()).apply {
@@ -193,7 +193,7 @@ class MultiActionLambda(
                         AppPreferences.getInstance(fragment.requireContext()).setPremiumSelected(false)
                     }
                     fragment.saveStylePaths(fragment.selectedIndex)
-                    Tracking.logEvent("screen_go", AnalyticsLogger(1))
+                    Tracking.logEvent("screen_go") { AnalyticsLogger(1).invoke(this) }
                     fragment.logApplyStyle(style, true, StyleTier.FREE)
 
                     // Themes 2 and 7 use the 3D drum screen

@@ -58,5 +58,6 @@ class LandscapeAllInstrumentsActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val STATE = 0
     }
 }

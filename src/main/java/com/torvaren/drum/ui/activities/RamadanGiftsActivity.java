@@ -120,8 +120,8 @@ public final class RamadanGiftsActivity
 
     ArrayList styles = DrumConstants.defaultGrid.getStyles(this);
     int current = selectedPosition;
-    adapter.host = this;
-    adapter.styles = styles;
+    adapter.context = this;
+    adapter.items = styles;
     // Fields are set before notifyDataSetChanged and before the adapter is attached, so the first
     // bind sees them.
     adapter.selectedPosition = current;
