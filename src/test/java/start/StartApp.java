@@ -6,6 +6,7 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.Settings;
 import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class StartApp {
         // providers with the process (FirebaseApp, the process lifecycle), so start them here.
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+
+        // A device has an ANDROID_ID from its first boot; Robolectric's has none.
+        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c0d5e1b7a64");
         }
 
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
