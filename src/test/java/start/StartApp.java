@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +56,10 @@ public class StartApp {
         intent.setClassName(app, launchers.get(0).activityInfo.name);
 
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
+            if (intent.getComponent() == null) {
+                System.out.println("started " + intent + ", not an activity of the app");
+                return;
+            }
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> activityClass;
             try {
@@ -71,6 +74,8 @@ public class StartApp {
 
             intent = null;
             for (int second = 0; second < MAX_WAIT_SECONDS && intent == null; second++) {
+                // Background work (the app's IO coroutines, AdsSDK's executor) runs in real time.
+                Thread.sleep(50);
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 intent = shadowOf(activity).getNextStartedActivity();
             }
