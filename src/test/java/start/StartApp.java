@@ -6,6 +6,7 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.Settings;
 import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +42,11 @@ public class StartApp {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
 
+        // A device has an ANDROID_ID from its first boot; Robolectric's has none.
+        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c0d5e1b7a64");
+        }
+
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
         if (launchers.isEmpty()) {
@@ -51,6 +56,10 @@ public class StartApp {
         intent.setClassName(app, launchers.get(0).activityInfo.name);
 
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
+            if (intent.getComponent() == null) {
+                System.out.println("started " + intent + ", not an activity of the app");
+                return;
+            }
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> activityClass;
             try {
@@ -65,6 +74,8 @@ public class StartApp {
 
             intent = null;
             for (int second = 0; second < MAX_WAIT_SECONDS && intent == null; second++) {
+                // Background work (the app's IO coroutines, AdsSDK's executor) runs in real time.
+                Thread.sleep(50);
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 intent = shadowOf(activity).getNextStartedActivity();
             }
