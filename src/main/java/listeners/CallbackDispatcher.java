@@ -66,7 +66,7 @@ import converters.ValueConverter;
 /**
  * Dispatches each callback to the target object, picked by type.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, LessonCallback,
+public final class CallbackDispatcher implements ActivityResultCallback<ActivityResult>, LessonCallback,
     NativeAd.OnNativeAdLoadedListener, ValueConverter, OnSuccessListener, CompletionListener,
     Deferred.DeferredHandler, Continuation, SuccessContinuation {
     /**
@@ -102,7 +102,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, LessonC
     }
 
     @Override
-    public final void onActivityResult(Object t) {
+    public final void onActivityResult(ActivityResult t) {
         switch (this.type) {
             case 9:
                 final DrumLessonActivity thiz = (DrumLessonActivity) this.target;

@@ -13,7 +13,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds;
 import com.tech.libAds.callback.TAdCallback;
 import com.tech.libAds.config.data.enums.AdType;
 
-import bindings.OurAppBinding;
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.databinding.DialogQuitLessonBinding;
 import runtime.Checks;
 
 /**
@@ -72,7 +72,7 @@ public final class QuitAdCallback implements TAdCallback {
         // A ready ad makes the container visible. Otherwise the placeholder is hidden. In either
         // branch dialog.binding must already be set, because a null binding ends in an exception.
         if (BannerNativeAds.isAdReady("space_dialog_quit_learn_drum")) {
-                OurAppBinding binding=dialog.binding;
+                DialogQuitLessonBinding binding=dialog.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -80,7 +80,7 @@ public final class QuitAdCallback implements TAdCallback {
                     ((FrameLayout) binding.adContainer).setVisibility(View.VISIBLE);
                 }
             } else {
-            OurAppBinding binding=dialog.binding;
+            DialogQuitLessonBinding binding=dialog.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -118,7 +118,7 @@ public final class QuitAdCallback implements TAdCallback {
 
         if (BannerNativeAds.isAdReady("space_dialog_quit_learn_drum")) {
 
-                OurAppBinding binding = dialog.binding;
+                DialogQuitLessonBinding binding = dialog.binding;
 
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
@@ -129,7 +129,7 @@ public final class QuitAdCallback implements TAdCallback {
 
         } else {
 
-                OurAppBinding binding = dialog.binding;
+                DialogQuitLessonBinding binding = dialog.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;

@@ -10,7 +10,7 @@ import com.tech.libAds.utils.Tracking
 import app.guitar.LogEventAction
 import app.ads.events.AppPreferences
 import app.ads.events.InterstitialAdCallback
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 /**
  * An operationType of 0 only logs navigation and closes the screen when it was opened from
@@ -53,8 +53,8 @@ class LanguageClickListener(
                             // nothing further. The branches differ only in the action id, which is
                             // the value minus 2: 3→1, 4→2, 5→3, 6→4.
                             if (firstOpenAppVer == 3L) {
-                                val showOpen = Ref.LongRef()
-                                val binding = Ref.LongRef()
+                                val showOpen = y_2()
+                                val binding = y_2()
 
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
@@ -62,43 +62,43 @@ class LanguageClickListener(
                                     false,
                                     0,
                                     InterstitialAdCallback(this, binding, showOpen, activity),
-                                    LanguageActionLambda(activity, 1)
+                                    { LanguageActionLambda(activity, 1).invoke() }
                                 )
 
                             } else if (firstOpenAppVer == 4L) {
-                                val showOpen = Ref.LongRef()
-                                val binding = Ref.LongRef()
+                                val showOpen = y_2()
+                                val binding = y_2()
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
                                     false,
                                     false,
                                     0,
                                     InterstitialAdCallback(this, binding, showOpen, activity),
-                                    LanguageActionLambda(activity, 2)
+                                    { LanguageActionLambda(activity, 2).invoke() }
                                 )
 
                             } else if (firstOpenAppVer == 5L) {
-                                val showOpen = Ref.LongRef()
-                                val binding = Ref.LongRef()
+                                val showOpen = y_2()
+                                val binding = y_2()
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
                                     false,
                                     false,
                                     0,
                                     InterstitialAdCallback(this, binding, showOpen, activity),
-                                    LanguageActionLambda(activity, 3)
+                                    { LanguageActionLambda(activity, 3).invoke() }
                                 )
 
                             } else if (firstOpenAppVer == 6L) {
-                                val showOpen = Ref.LongRef()
-                                val binding = Ref.LongRef()
+                                val showOpen = y_2()
+                                val binding = y_2()
                                 InterAds.showInter(
                                     "inter_screen_language_button_apply",
                                     false,
                                     false,
                                     0,
                                     InterstitialAdCallback(this, binding, showOpen, activity),
-                                    LanguageActionLambda(activity, 4)
+                                    { LanguageActionLambda(activity, 4).invoke() }
                                 )
                             }
                         }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.ads.events.AppPreferences
 import app.analytics.AnalyticsEventInitializer
+import app.rating.RatingCallback
 import app.rating.RatingCallback as RatingDialogCallback
 import com.tech.libAds.utils.Tracking
 import rating.AdPrefs

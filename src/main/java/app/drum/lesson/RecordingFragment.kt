@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListScreenBinding
 import app.drum.callbacks.OnDrPadActionListener
@@ -16,7 +18,9 @@ import app.zennezo.PadAdapter2
 import app.zennezo.RecordAdapter
 import app.entity.FileEntry
 import app.entity.RecordItem
+import app.records.RecordDrPadWriteTask
 import app.records.RecordRepository
+import app.records.RecordWriteTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,8 +86,8 @@ class RecordingFragment : Fragment(), OnSongActionListener,
 
     override suspend fun loadPrimaryList(song: FileEntry) {
         withContext(Dispatchers.IO) {
-            // Insert first so the re-read list includes the new row.
-            repository.dao.insertRecord(song)
+            // Write the renamed row first so the re-read list shows the new name.
+            CoroutinesRoom.execute(repository.dao.first as RoomDatabase, true, RecordDrPadWriteTask(repository.dao, song, 0))
             songs = repository.getAllRecords()
             // This switches dispatchers itself, so calling it from inside the IO block is allowed.
             loadRecordings()
@@ -92,7 +96,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
 
     override suspend fun loadSecondaryList(item: RecordItem) {
         withContext(Dispatchers.IO){
-            repository.dao.insertRecordDrPad(item)
+            CoroutinesRoom.execute(repository.dao.first as RoomDatabase, true, RecordWriteTask(repository.dao, item, 1))
             favorites = repository.getAllRecordDrPads()
             loadRecordings()
         }
@@ -101,7 +105,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
     override suspend fun reloadPrimaryList(song: FileEntry) {
         withContext(Dispatchers.IO) {
             // Delete first so the re-read list no longer contains the removed row.
-            repository.dao.deleteRecord(song)
+            CoroutinesRoom.execute(repository.dao.first as RoomDatabase, true, RecordDrPadWriteTask(repository.dao, song, 2))
             songs = repository.getAllRecords()
             loadRecordings()
         }
@@ -109,7 +113,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
 
     override suspend fun reloadSecondaryList(item: RecordItem) {
         withContext(Dispatchers.IO){
-            repository.dao.deleteRecordDrPad(item)
+            CoroutinesRoom.execute(repository.dao.first as RoomDatabase, true, RecordWriteTask(repository.dao, item, 0))
             favorites = repository.getAllRecordDrPads()
             loadRecordings()
         }

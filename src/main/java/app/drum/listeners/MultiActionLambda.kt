@@ -252,7 +252,7 @@ class MultiActionLambda(
                 // From here on each case forwards to a library helper and returns its result.
                 return InAppUpdateObserver.handleCreate(
                     arg1 as InAppUpdateObserver,
-                    arg2 as k2.u_2
+                    arg2 as androidx.lifecycle.LifecycleOwner
                 )
             }
 

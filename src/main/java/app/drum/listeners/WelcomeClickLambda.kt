@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.torvaren.drum.ui.activities.WelcomeActivity
 import com.tech.libAds.ad.inter.InterAds
 import com.tech.libAds.utils.Tracking
-import kotlin.jvm.internal.Ref
+import mk.y_2
 
 /**
  * caseIndex 0 and 1 handle button clicks; 2 and any other value fill the parameters for a
@@ -29,8 +29,8 @@ class WelcomeClickLambda(
                 val adsType = welcomeActivity.screenName
                 // Fresh refs on each click, so shown and closed state never carries over between
                 // taps.
-                val adShownRef = Ref.BooleanRef()
-                val adClosedRef = Ref.BooleanRef()
+                val adShownRef = y_2()
+                val adClosedRef = y_2()
                 val callback = InterstitialAdCallback(
                     adsType,
                     adClosedRef,
@@ -41,7 +41,7 @@ class WelcomeClickLambda(
                 // screen.
                 InterAds.showInter(
                     "inter_screen_welcome_button_all_instruments",
-                    callback = callback,
+                    adCallback = callback,
                     nextAction = WelcomeBackLambda(welcomeActivity, 0)
                 )
             }
@@ -53,8 +53,8 @@ class WelcomeClickLambda(
                     WelcomeClickLambda(welcomeActivity, 3)
                 )
                 val adsType = welcomeActivity.screenName
-                val adShownRef = Ref.BooleanRef()
-                val adClosedRef = Ref.BooleanRef()
+                val adShownRef = y_2()
+                val adClosedRef = y_2()
                 val callback = InterstitialAdCallback(
                     adsType,
                     adClosedRef,
@@ -64,7 +64,7 @@ class WelcomeClickLambda(
                 // After the ad flow, WelcomeBackLambda case 1 continues to the drum screen.
                 InterAds.showInter(
                     "inter_screen_welcome_button_play_drum",
-                    callback = callback,
+                    adCallback = callback,
                     nextAction = WelcomeBackLambda(welcomeActivity, 1)
                 )
             }

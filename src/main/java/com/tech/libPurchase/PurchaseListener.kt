@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase
 
 /** What the premium screen hears back from a purchase flow. */
 interface PurchaseListener {
-    fun onProductPurchased(productDetails: ProductDetails?, purchase: Purchase)
+    fun onProductPurchased(productDetails: ProductDetails?, purchase: Purchase) {}
 
-    fun onUserCancelBilling()
+    fun onUserCancelBilling() {}
 }

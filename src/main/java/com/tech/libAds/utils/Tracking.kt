@@ -24,6 +24,15 @@ object Tracking {
         }
     }
 
+    /** The same event with a parameter builder written as a Java Function1 class (the app's builders). */
+    @JvmStatic
+    @JvmName("logEventWith")
+    fun logEvent(eventName: String, params: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val builder = params as Function1<ParametersBuilder, Any?>
+        logEvent(eventName) { builder.invoke(this) }
+    }
+
     @JvmStatic
     fun logEvent(eventName: String, params: ParametersBuilder.() -> Unit) {
         // Parameters come from the caller's builder block.

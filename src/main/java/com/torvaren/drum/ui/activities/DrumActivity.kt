@@ -1133,6 +1133,9 @@ class DrumActivity : BaseActivityDrum() {
                     updateUiForState()
                 }
             }
+
+            // DrumPlayingSong belongs to the 3D screen.
+            else -> {}
         }
     }
 

@@ -98,9 +98,6 @@ class PurchaseLandscapeActivity : BaseActivity(), OnItemSelectedListener, Purcha
         finish()
     }
 
-    override fun onUserCancelBilling() {
-    }
-
     companion object {
         const val DEFAULT_INDEX = 0
         const val EXTRA_IAP_POSITION = "EXTRA_IAP_POSITION"

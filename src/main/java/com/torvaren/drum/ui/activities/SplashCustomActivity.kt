@@ -125,7 +125,7 @@ class SplashCustomActivity : BaseActivity() {
         val trace = Firebase.performance.newTrace("checkConsent")
         val startTime = System.currentTimeMillis()
 
-        CMP.checkConsent(this, false, ConsentCheckCallback(trace, this, startTime))
+        CMP.checkConsent(this, false) { ConsentCheckCallback(trace, this, startTime).invoke(it) }
 
         AnalyticsLogger.setIapUser(this, AdsSDK.isPremium())
 
@@ -188,7 +188,7 @@ class SplashCustomActivity : BaseActivity() {
         appPreferences.prefs.edit().putInt("PREF_NEARLY_ID", newTime).apply()
 
 
-        CMP.setIContentListener(ConsentListener())
+        CMP.iContentListener = ConsentListener()
 
         // Same handler type: 0 runs on failure paths, 1 after the ad completes; each gets the time
         // since the ad load started.

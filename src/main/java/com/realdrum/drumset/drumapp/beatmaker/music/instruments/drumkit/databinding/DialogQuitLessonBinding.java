@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+import com.torvaren.ext.GlideImageView;
 
 import views.ViewBinder;
 
@@ -14,13 +15,19 @@ public final class DialogQuitLessonBinding {
     public final LinearLayout root;
     public final LinearLayout layoutExit;
     public final FrameLayout adView;
+    /** The ad slot under the name the ad callback reads. */
+    public final FrameLayout adContainer;
+    /** Shown in the ad slot until an ad is ready. */
+    public final GlideImageView placeholderImage;
     public final TextView tvCancel;
     public final TextView tvContinue;
 
-    public DialogQuitLessonBinding(LinearLayout root, LinearLayout layoutExit, FrameLayout adView, TextView tvCancel, TextView tvContinue) {
+    public DialogQuitLessonBinding(LinearLayout root, LinearLayout layoutExit, FrameLayout adView, GlideImageView placeholderImage, TextView tvCancel, TextView tvContinue) {
         this.root = root;
         this.layoutExit = layoutExit;
         this.adView = adView;
+        this.adContainer = adView;
+        this.placeholderImage = placeholderImage;
         this.tvCancel = tvCancel;
         this.tvContinue = tvContinue;
     }
@@ -36,13 +43,17 @@ public final class DialogQuitLessonBinding {
             id = R.id.ad_view;
             FrameLayout adView = (FrameLayout) ViewBinder.findChild(id, view);
             if (adView != null) {
-                id = R.id.tv_cancel;
-                TextView tvCancel = (TextView) ViewBinder.findChild(id, view);
-                if (tvCancel != null) {
-                    id = R.id.tv_continue;
-                    TextView tvContinue = (TextView) ViewBinder.findChild(id, view);
-                    if (tvContinue != null) {
-                        return new DialogQuitLessonBinding((LinearLayout) view, layoutExit, adView, tvCancel, tvContinue);
+                id = R.id.img_placeholder_ad;
+                GlideImageView placeholderImage = (GlideImageView) ViewBinder.findChild(id, view);
+                if (placeholderImage != null) {
+                    id = R.id.tv_cancel;
+                    TextView tvCancel = (TextView) ViewBinder.findChild(id, view);
+                    if (tvCancel != null) {
+                        id = R.id.tv_continue;
+                        TextView tvContinue = (TextView) ViewBinder.findChild(id, view);
+                        if (tvContinue != null) {
+                            return new DialogQuitLessonBinding((LinearLayout) view, layoutExit, adView, placeholderImage, tvCancel, tvContinue);
+                        }
                     }
                 }
             }
