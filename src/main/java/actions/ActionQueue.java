@@ -8,8 +8,14 @@ import android.widget.TextView;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 
+import android.widget.EditText;
+
+import java.io.File;
+
+import app.ads.events.RenameClickListener;
 import app.dispatch.MultiActionClickListener;
 import app.holders.DrumHolderListener;
+import listeners.ItemClickHandler;
 
 /**
  * The dialogs of a screen. For a permission the user denied for good, enqueue shows one rationale
@@ -29,6 +35,8 @@ public final class ActionQueue {
     public Object primaryListener;
     /** The recordings list told of a renamed pad recording (RenameClickListener 1). */
     public Object secondaryListener;
+    /** Told of the new take once the save dialog's button renamed it (RenameClickListener 0). */
+    public Object itemClickHandler;
 
     public ActionQueue(Activity activity) {
         this.activity = activity;
@@ -57,5 +65,19 @@ public final class ActionQueue {
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> rationale.dismiss());
         this.dialog = rationale;
         rationale.show();
+    }
+
+    /** Shows the save dialog for file, with its file name to edit; its save button (RenameClickListener 0) renames it. */
+    public final void process(File file, ItemClickHandler handler) {
+        this.itemClickHandler = handler;
+        Activity activity = (Activity) this.activity;
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_save_record);
+        EditText editName = dialog.findViewById(R.id.edt_record_name);
+        editName.setText(file.getName());
+        dialog.findViewById(R.id.btn_save_record).setOnClickListener(
+                new RenameClickListener(editName, this, file, dialog, 0));
+        dialog.findViewById(R.id.btn_cancel_record).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 }

@@ -8,6 +8,7 @@ public final class DispatcherHolder {
 
     public static final DispatcherHolder INSTANCE = new DispatcherHolder();
     public static final DispatcherHolder UNIT = INSTANCE;
+    public static final DispatcherHolder instance = INSTANCE;
 
     private DispatcherHolder() {
     }

@@ -43,7 +43,7 @@ import app.drum.lesson.LessonOpener
 import app.drum.lesson.RecordingFragment
 import app.drum.lesson.StyleFragment
 
-import mk.d0_2
+import kotlin.jvm.internal.TypeReference
 import mk.y_2
 
 import app.ads.events.InterstitialAdCallback
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
-import app.drum.state.DrumState
+import enums.DrumState
 
 /** One callback object whose behaviour is selected by [kind]. */
 class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -333,7 +333,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (An
             }
             20 -> {
                 // Renders a type projection as "*", "T", "in T" or "out T"
-                val tokenFormatter = this.target as d0_2
+                val tokenFormatter = this.target as TypeReference
                 val typeProjection = arg as KTypeProjection
                 val variance = typeProjection.variance
                 // A projection with no variance is the star projection, so nothing is printed for
@@ -342,8 +342,8 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (An
                     return "*"
                 }
                 val type = typeProjection.type
-                // Any type that is not a d0_2 falls back to its plain toString().
-                val forwards = (type as? d0_2)?.a(true) ?: type.toString()
+                // TypeReference's own asString(true) is private to the stdlib: every type prints its toString().
+                val forwards = type.toString()
                 return when (variance) {
                     KVariance.INVARIANT -> forwards
                     KVariance.IN -> "in $forwards"

@@ -83,6 +83,6 @@ class RewardDialog : DialogFragment() {
     }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 }

@@ -38,7 +38,7 @@ import app.extractor.ExtractorProvider;
 
 import app.player.SongPlayer;
 
-import app.binding.ViewBinder;
+import views.ViewBinder;
 
 import app.di.InstanceProvider;
 import app.di.ModuleProvider;

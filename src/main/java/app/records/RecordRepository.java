@@ -12,6 +12,11 @@ import com.torvaren.drum.database.AppDatabase;
 
 import kotlin.coroutines.Continuation;
 
+import java.util.List;
+
+import app.entity.FileEntry;
+import app.entity.RecordItem;
+
 import runtime.Checks;
 
 
@@ -38,7 +43,7 @@ public final class RecordRepository {
     }
 
 
-    public final Object getAllRecords(Continuation continuation) {
+    public final Object getAllRecords(Continuation<? super List<FileEntry>> continuation) {
         RecordDao dao = this.dao;
 
         dao.getClass();
@@ -50,7 +55,7 @@ public final class RecordRepository {
                 continuation);
     }
 
-    public final Object getAllRecordDrPads(Continuation continuation) {
+    public final Object getAllRecordDrPads(Continuation<? super List<RecordItem>> continuation) {
         RecordDao dao = this.dao;
 
         dao.getClass();

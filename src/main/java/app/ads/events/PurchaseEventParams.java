@@ -2,16 +2,16 @@ package app.ads.events;
 
 import com.google.firebase.analytics.ParametersBuilder;
 
-import lk.c_2;
+import kotlin.jvm.functions.Function1;
 import mk.j_2;
 import mk.y_2;
 import mk.z_2;
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Fills the parameters of a Firebase logEvent call. invoke receives the event's ParametersBuilder.
  */
-public final class PurchaseEventParams implements c_2 {
+public final class PurchaseEventParams implements Function1 {
     public final y_2 priceAmountMicros;
     public final z_2 priceCurrencyCode;
     public final String productId;
@@ -48,6 +48,6 @@ public final class PurchaseEventParams implements c_2 {
         builder.param("product_id", product);
         builder.param("product_name", productName);
         builder.param("iap_position", position);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import binding.ViewBinder;
 
 import kotlin.text.StringsKt;
 
-import dialogs.ActionQueue;
+import actions.ActionQueue;
 
 /**
  * Confirms a rename typed into the dialog. The variant fixes the type of record: 0 is a File, 1 is

@@ -33,7 +33,7 @@ public final class TrackingEvent {
 	public final void sendEvent() {
 		// The event is logged under eventName with a ClickDispatcher built around this object.
 		ClickDispatcher dispatcher = new ClickDispatcher(this, 17);
-		Tracking.logEvent(eventName, dispatcher);
+		Tracking.logEventWith(eventName, dispatcher);
 	}
 
 	/**

@@ -45,6 +45,7 @@ class StyleFragment : Fragment() {
 
     var loadingDialog: ActionQueue? = null
     var styles: List<DrumStyle> = emptyList()
+    @JvmField
     var selectedStyle: DrumStyle? = null
     var styleRepository: AppPreferences? = null
     lateinit var adapter: StyleListAdapter
@@ -60,6 +61,7 @@ class StyleFragment : Fragment() {
         const val DEFAULT_INDEX = 0
     }
 
+    @JvmField
     var pendingStyleId: String? = null
     var downloadRequested = false
     var assetPackManager: AssetPackManager? = null
@@ -67,6 +69,7 @@ class StyleFragment : Fragment() {
     /**
      * This tier is recorded in the apply_style event when a style is opened.
      */
+    @JvmField
     var unlockMode: StyleTier = StyleTier.FREE
 
     /** The grid's adapter and the unlock tier under the names the click lambdas use. */

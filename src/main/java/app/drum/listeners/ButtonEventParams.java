@@ -6,13 +6,13 @@ import com.torvaren.drum.ui.activities.StyleDrumActivity;
 import com.torvaren.drum.ui.activities.SuccessLessonActivity;
 import com.torvaren.drum.ui.activities.WelcomeActivity;
 import com.torvaren.drum.ui.base.BaseActivityDrum;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.drum.lesson.ChangePadsFragment;
 import app.drum.lesson.LessonFragment;
 import app.drum.lesson.RecordingFragment;
 import app.drum.lesson.SongListFragment;
 import kotlin.jvm.internal.Intrinsics;
-import zj.Unit;
+import kotlin.Unit;
 
 /**
  * Builds analytics parameters for button events, with lambdaId choosing a fixed set. Callers refer
@@ -141,13 +141,13 @@ public final class ButtonEventParams implements Function1 {
                 break;
             case 17:
                 ParametersBuilder parametersBuilder11 = (ParametersBuilder) obj;
-                int i17 = ChangePadsFragment.DEFAULT_VALUE;
+                int i17 = ChangePadsFragment.initialIndex;
                 AnalyticsParams.setParams(parametersBuilder11, "$this$logEvent", "screen_start", "DRUM_STYLE", "button", "change_background");
                 parametersBuilder11.param("screen_destination", "CHANGE_BACKGROUND");
                 break;
             case 18:
                 ParametersBuilder parametersBuilder12 = (ParametersBuilder) obj;
-                int i18 = ChangePadsFragment.DEFAULT_VALUE;
+                int i18 = ChangePadsFragment.initialIndex;
                 AnalyticsParams.setParams(parametersBuilder12, "$this$logEvent", "screen_start", "DRUM_STYLE", "button", "change_pad");
                 parametersBuilder12.param("screen_destination", "DRUM");
                 break;

@@ -2,9 +2,11 @@ package app.drum.listeners
 
 import com.torvaren.drum.ui.activities.DrumPadActivity
 import com.tech.libAds.utils.Tracking
-import app.drum.data.RecordEntity
-import app.drum.repository.InsertRecordAction
-import dk.g_2
+import app.entity.RecordItem as RecordEntity
+import app.records.RecordWriteTask as InsertRecordAction
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.drum.listeners.RecordSaveParams as RecordTrackingParams
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import java.io.File
@@ -23,9 +25,9 @@ class RecordingSaveCoroutine(val file: File, val activity: DrumPadActivity) : su
         val path = file.path
         val duration = activity.mediaRecorderUtil.durationMs.toString()
         val recordEntity = RecordEntity(null, name, startTime, path, ".aac", duration)
-        val dataSource = activity.repository.dataSource
+        val dataSource = activity.repository.dao
         // The insert is queued before the event is logged.
-        g_2.N(dataSource.database, InsertRecordAction(dataSource, recordEntity, 2))
+        CoroutinesRoom.execute(dataSource.first as RoomDatabase, true, InsertRecordAction(dataSource, recordEntity, 2))
         val timeStay = Ref.LongRef()
         if (activity.recordStartTime != 0L) {
             // Integer division gives whole seconds, e.g. 125400 ms gives 125. With no start time,

@@ -161,11 +161,13 @@ public final class ScreenActions implements VoidCallback {
                 guitarScreenActivity.startActivity(intent);
                 return unit;
             case 12:
-                // Cases 12 and 13 return the helper's result rather than the shared unit value.
-                return InterAds.dismissLoadingDialog((PrepareLoadingAdsDialog) obj);
+                // Case 13 returns the helper's result rather than the shared unit value; the
+                // dialog helper of case 12 returns nothing.
+                InterAds.dismissLoadingDialog((PrepareLoadingAdsDialog) obj);
+                return unit;
             case 13:
                 // The target must be a reference array. A primitive array fails the cast.
-                return ActivityUtils.toSet((Object[]) obj);
+                return kotlin.collections.ArraysKt.toSet((Object[]) obj);
             default:
                 // An unknown type has no side effect and hands back the target itself.
                 return obj;

@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import com.torvaren.drum.ui.activities.PurchaseLandscapeActivity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
@@ -112,7 +113,7 @@ class DrumButtonClickListener(private val activity: BaseActivityDrum, private va
                 Tracking.logEvent("screen_go") { ButtonEventParams(12).invoke(this) }
                 Tracking.logEvent("EVENT_SCREEN_DRUM_BUTTON_PRO")
 
-                DrumImageHelper.showProScreen(
+                PurchaseLandscapeActivity.gotoPurchaseActivity(
                     activity,
                     "drum_icon",
                     DrumEventHandler(activity, 3)

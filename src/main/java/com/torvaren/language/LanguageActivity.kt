@@ -81,6 +81,7 @@ class LanguageActivity : BaseActivity() {
 
     companion object {
         const val classInitMarker = 0
+        const val screenCode = 0
         const val DEFAULT_INDEX = 0
         const val EXTRA_MENU = "EXTRA_MENU"
     }

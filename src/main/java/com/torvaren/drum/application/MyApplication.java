@@ -31,6 +31,8 @@ public final class MyApplication
   public static boolean sdkReady;
   /** Set once the event dialog has been shown in this process. */
   public static boolean isEventDialogShown;
+  /** Read by the splash screen's analytics event (AnalyticsEventInitializer 0). */
+  public static boolean isAppOpen;
   public final RateDialog adsListener = new RateDialog(this);
 
   @Override

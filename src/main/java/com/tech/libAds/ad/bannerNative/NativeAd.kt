@@ -607,6 +607,13 @@ class NativeAd(val adUnit: String, listAdSpace: List<BannerNativeAD.AdSpace>) :
 
     // The view steps and the loaded-ad step as static helpers, also called from the app's lambdas.
     companion object {
+        /** The show step as the app's lambda group calls it (CallbackRunner 1). */
+        @JvmStatic
+        fun showInLayout(viewGroup: ViewGroup, adNative: NativeAdView, ins: NativeAd, adCallback: TAdCallback?): Any {
+            ins.showInLayout(viewGroup, adNative, ins, adCallback)
+            return Unit
+        }
+
         @JvmStatic
         fun handleLoadedAd(ins: NativeAd, nativeAd: com.google.android.gms.ads.nativead.NativeAd) {
             Tracking.logEvent("dev_native_ad") { ins.logForNativeAdEvent(ins, this) }

@@ -84,6 +84,13 @@ object OpenResume {
         }
     }
 
+    /** The delayed show step as the app's lambda group calls it (CallbackRunner default). */
+    @JvmStatic
+    fun showOnResume(ad: AppOpenAd, callback: TAdCallback?, dialog: kotlin.jvm.internal.Ref.ObjectRef<*>, activity: Activity?): Any {
+        showResumeAd(ad, callback, dialog.element as PrepareLoadingAdsDialog?, activity)
+        return Unit
+    }
+
     private fun showResumeAd(ad: AppOpenAd, callback: TAdCallback?, dialog: PrepareLoadingAdsDialog?, activity: Activity?) {
         // Only the first path records the show time and drops the cached ad. The other path only
         // dismisses the dialog, so the ad stays cached.

@@ -44,5 +44,9 @@ class ChangeBackgroundActivity : BaseActivity() {
 
     companion object {
         const val STATE = 0
+
+        /** Read by the analytics events of this screen (AnalyticsEventInitializer). */
+        @JvmField
+        val DEFAULT_ID = 0
     }
 }

@@ -71,5 +71,9 @@ class ChoosePadsActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Read by the analytics events of this screen (AnalyticsEventInitializer). */
+        @JvmField
+        val DEFAULT_ID = 0
     }
 }

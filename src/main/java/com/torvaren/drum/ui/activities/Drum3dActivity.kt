@@ -53,12 +53,17 @@ class Drum3dActivity : BaseActivityDrum() {
       */
      lateinit var soundPoolUtilsNew: DrumSoundPlayer
 
+     @JvmField
      var isMenuVisible = false
+     @JvmField
      var isSongMenuVisible = false
 
+     @JvmField
      var songPath: String? = null
+     @JvmField
      var secondSongPath: String? = null
 
+     @JvmField
      var isOptionEnabled = false
 
      lateinit var resultLauncher: ActivityResultLauncher<Intent>

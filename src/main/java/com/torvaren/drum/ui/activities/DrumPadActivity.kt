@@ -17,7 +17,7 @@ import com.tech.libAds.AdsSDK
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import com.tech.libAds.utils.Tracking
 import app.databinding.GameBoardBinding
-import dialogs.ActionQueue
+import actions.ActionQueue
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -31,6 +31,7 @@ class MediaDrumPadActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val STATE = 0
         const val DEFAULT_INDEX = 0
     }
 }

@@ -17,6 +17,7 @@ import model.BeatType
 class MetronomeActivity : BaseActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
+        const val STATE = 0
         const val DEFAULT_INDEX = 0
         const val DEFAULT_BPM = 40
         const val MAX_BPM = 300

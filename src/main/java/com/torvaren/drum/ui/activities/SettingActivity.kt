@@ -20,6 +20,7 @@ class SettingActivity : BaseActivity() {
 
     lateinit var binding: ActivitySettingBinding
     lateinit var sharedPreferencesUtil: AppPreferences
+    @JvmField
     var vibrateEnabled: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

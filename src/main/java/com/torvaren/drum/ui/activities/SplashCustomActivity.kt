@@ -38,13 +38,16 @@ import mh.b_2
 @AddTrace(name = "onCreateSplash", enabled = true)
 class SplashCustomActivity : BaseActivity() {
     lateinit var binding: RecordDao
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     /**
      * Start of the splash lifetime; onDestroy subtracts the ad-load and consent durations from the
      * time elapsed since this value.
      */
     var startTime2 : Long= 0
+    @JvmField
     var adLoadDuration: Long = 0
+    @JvmField
     var consentDuration: Long = 0
 
     var shouldNotify: Boolean = false

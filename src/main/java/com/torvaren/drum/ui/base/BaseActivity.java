@@ -255,6 +255,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public static final int DEFAULT = 0;
+    /** The same marker under the name the record events read (RecordEventLogger). */
+    public static final int DEFAULT_VALUE = 0;
     public static final int initMarker = 0;
 
 }

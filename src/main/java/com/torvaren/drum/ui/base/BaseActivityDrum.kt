@@ -33,7 +33,7 @@ import app.ui.listeners.DrumEventHandler
 import app.ui.listeners.saveRecording
 import audio.ViewBinder
 import callback.DrumListener
-import dialogs.ActionQueue
+import actions.ActionQueue
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tech.libAds.AdsSDK
