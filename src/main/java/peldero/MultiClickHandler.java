@@ -11,13 +11,15 @@ import com.tech.libAds.utils.Tracking;
 import java.io.File;
 
 import actions.ActionQueue;
-import binding.ViewBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
 import functions.VoidCallback;
 import runtime.Checks;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.dialog.AppPromptDialog;
 import app.drum.callbacks.OnRecordActionListener;
-import handlers.ItemClickHandler;
+import listeners.ItemClickHandler;
 import app.drum.callbacks.OnRecordDeleteListener;
 import rating.AdPrefs;
 import app.drum.lesson.AnalyticsLogger;
@@ -103,7 +105,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                     // The handler is cast to RecordingFragment, so any other implementation throws
                     // ClassCastException here.
                     RecordingFragment recordingFragment = (RecordingFragment) recordActionHandler;
-                    CoroutineLauncher.launch(ViewBinder.scopeOf(recordingFragment), null, 0, new LoadSecondaryListContinuation(recordingFragment, recordItem, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSecondaryListContinuation(recordingFragment, recordItem, null));
                 }
                 // The dialog closes whether or not a handler was set.
                 dialog2.dismiss();
@@ -121,7 +123,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                     // Same rule as the record branch: the handler must be a RecordingFragment or
                     // the cast throws.
                     RecordingFragment recordingFragment2 = (RecordingFragment) fileActionHandler;
-                    CoroutineLauncher.launch(ViewBinder.scopeOf(recordingFragment2), null, 0, new LoadPrimaryListContinuation(recordingFragment2, fileEntry, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPrimaryListContinuation(recordingFragment2, fileEntry, null));
                 }
                 // The dialog closes even when no handler is attached.
                 dialog3.dismiss();

@@ -2,17 +2,13 @@ package app.zennezo;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.List;
 
-import attacher.ViewPagerAttachment;
 import functions.AdFunction;
 import functions.BinaryAction;
-import indicator.BaseIndicator;
-import indicator.IndicatorPager;
 import runtime.Checks;
 
 /**
@@ -76,21 +72,19 @@ public final class ClickHandler implements View.OnClickListener {
 
             // Any other kind treats the target as a dots indicator.
             default:
-                BaseIndicator dotsIndicator = (DotsIndicator) obj;
-                int i = DotsIndicator.n;
+                BaseDotsIndicator dotsIndicator = (DotsIndicator) obj;
                 Checks.checkNotNullParameter(dotsIndicator, "this$0");
                 if (dotsIndicator.getDotsClickable()) {
-                    IndicatorPager pager = dotsIndicator.getPager();
+                    BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
                     // With no pager attached the count is 0, so no position passes the check
                     // below.
-                    int count = pager != null ? ((ViewPagerAttachment) pager).count() : 0;
+                    int count = pager != null ? pager.getCount() : 0;
                     // Positions at or past the page count are ignored. A valid tap scrolls to that
                     // page with animation.
                     if (position < count) {
-                        IndicatorPager pager2 = dotsIndicator.getPager();
+                        BaseDotsIndicator.Pager pager2 = dotsIndicator.getPager();
                         Checks.checkNotNull(pager2);
-                        ViewPager viewPager = (ViewPager) ((ViewPagerAttachment) pager2).viewPager;
-                        viewPager.setCurrentItem(position, true);
+                        pager2.setCurrentItem(position, true);
                     }
                 }
                 return;

@@ -22,7 +22,9 @@ import app.drum.lesson.ReloadSecondaryListContinuation;
 import app.entity.FileEntry;
 import app.entity.RecordItem;
 
-import continuations.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ItemClickHandler;
 import app.drum.callbacks.OnDrPadActionListener;
@@ -30,7 +32,7 @@ import app.drum.callbacks.OnSongActionListener;
 
 import runtime.Checks;
 
-import binding.ViewBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.text.StringsKt;
 
@@ -137,7 +139,7 @@ public final class RenameClickListener implements View.OnClickListener {
                                 // The reload runs on the fragment's own coroutine scope. It runs
                                 // only when a secondary listener is set, and that listener must be
                                 // an ItemListFragment.
-                                CoroutineLauncher.launch$default(ViewBinder.scopeOf(fragment), null, 0, new ReloadSecondaryListContinuation(fragment, renamed, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSecondaryListContinuation(fragment, renamed, null));
                             }
                             dialog.dismiss();
                         }
@@ -174,7 +176,7 @@ public final class RenameClickListener implements View.OnClickListener {
                                 RecordingFragment fragment = (RecordingFragment) primaryListener;
                                 // The reload only happens if a primary listener is set, and that
                                 // listener must be an ItemListFragment.
-                                CoroutineLauncher.launch$default(ViewBinder.scopeOf(fragment), null, 0, new ReloadPrimaryListContinuation(fragment, renamed, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadPrimaryListContinuation(fragment, renamed, null));
                             }
                             dialog.dismiss();
                         }

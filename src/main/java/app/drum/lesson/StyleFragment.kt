@@ -131,7 +131,7 @@ class StyleFragment : Fragment() {
                     checkDownloadAssetDrumStyle()
                 } else {
                     RewardDialog().apply {
-                        show(requireActivity().supportFragmentManager, tag)
+                        show(this@StyleFragment.requireActivity().supportFragmentManager, tag)
                         onCloseListener = ComponentRegistry(this@StyleFragment, 1)
                         onWatchAdsListener = PremiumPurchaseCallback(this@StyleFragment, this, styleId, 0)
 
@@ -419,8 +419,8 @@ class StyleFragment : Fragment() {
     }
 
     /**
-     * The parameter shadows the property. The same index is used for both styles and
-     * DrumConstants.getStyles, so both lists must line up at that position.
+     * The parameter shadows the property. Sound and folder paths both belong to the grid's style at
+     * that position (the list that may hold the ad cell); its pack path is read fresh by style id.
      */
     fun saveStylePaths(selectedIndex: Int) {
         if (!isAdded) return
@@ -435,7 +435,7 @@ class StyleFragment : Fragment() {
             if (styles[selectedIndex].folderName != "standard") {
                 AppPreferences.getInstance(requireContext()).saveFolderPath(
                     path,
-                    DrumConstants.getStyles(requireContext())[selectedIndex].assetPath + styles[selectedIndex].folderName + "/"
+                    DrumConstants.getStyles(requireContext())[styles[selectedIndex].id].assetPath + styles[selectedIndex].folderName + "/"
                 )
             } else {
                 AppPreferences.getInstance(requireContext()).saveFolderPath(path, "")

@@ -2,20 +2,14 @@ package app.drum.listeners;
 
 import com.google.firebase.analytics.ParametersBuilder;
 import com.torvaren.drum.ui.activities.ChoosePadsActivity;
-import com.tech.libAds.ad.inter.InterAdsUtilsKt;
-import com.tech.libAds.ad.inter.InterAdsUtilsKt$loadInter$3;
-import com.tech.libAds.ad.openAd.OpenAdsUtilsKt;
-import com.tech.libAds.ad.openAd.OpenAdsUtilsKt$loadOpen$4;
-import com.tech.libAds.ad.reward.RewardAds;
-import com.tech.libAds.ad.reward.RewardAds$loadReward$3;
 
 import core.DispatcherHolder;
 import functions.AdFunction;
 import runtime.Checks;
 
 /**
- * Type 0 adds pad_name. Types 1–9 pass value and builder to the ad logging helpers and return
- * their result. Any other type treats the argument as a String and returns value + argument, so
+ * Type 0 adds pad_name. Types 1–9 write the ads wrapper's load logging (unit id and callback) and
+ * return Unit. Any other type treats the argument as a String and returns value + argument, so
  * "A" and "bc" give "Abc".
  */
 public final class PadNameParams implements AdFunction {
@@ -40,28 +34,38 @@ public final class PadNameParams implements AdFunction {
                 parametersBuilder.param("pad_name", str);
                 return DispatcherHolder.INSTANCE;
             case 1:
-                return InterAdsUtilsKt.logLoadInterEvent(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "loadAd");
             case 2:
-                return InterAdsUtilsKt$loadInter$3.logFailedToLoadEvent(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "onAdFailedToLoad");
             case 3:
-                return InterAdsUtilsKt$loadInter$3.logLoadedEvent(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "onAdLoaded");
             case 4:
-                return OpenAdsUtilsKt.invokeLoadOpenLog(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "loadAd");
             case 5:
-                return OpenAdsUtilsKt$loadOpen$4.invokeOnAdLoadedLog(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "onAdLoaded");
             case 6:
-                return OpenAdsUtilsKt$loadOpen$4.invokeOnAdFailedLog(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "onAdFailedToLoad");
             case 7:
-                return RewardAds.logLoadAdEvent(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "loadAd");
             case 8:
-                return RewardAds$loadReward$3.logAdLoadedEvent(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "onAdLoaded");
             case 9:
-                return RewardAds$loadReward$3.logAdFailedToLoadEvent(str, (ParametersBuilder) obj);
+                return adLog(str, (ParametersBuilder) obj, "onAdFailedToLoad");
             default:
                 String str2 = (String) obj;
                 // The default branch needs a String argument, not a ParametersBuilder.
                 Checks.checkNotNullParameter(str2, "line");
                 return str + str2;
         }
+    }
+
+    /**
+     * The ads wrapper's load logging for interstitial (1-3), app-open (4-6) and rewarded (7-9) ads:
+     * the last path segment of the unit id and the callback name.
+     */
+    private static Object adLog(String adUnitId, ParametersBuilder builder, String callback) {
+        builder.param("ad_unit", adUnitId.substring(adUnitId.lastIndexOf('/') + 1));
+        builder.param("callback", callback);
+        return DispatcherHolder.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class PadTouchListener implements ClickListener {
         int i10 = this.index;
         KeyEvent.Callback keyCallback = this.target;
         Object obj = this.callback;
-        // Cases 0 to 12 log "screen_go" with TrackingParams(index + 7), so 0 gives 7 and 12 gives
+        // Cases 0 to 12 log "screen_go" with DrumAnalyticsLogger(index + 7), so 0 gives 7 and 12 gives
         // 19, then store the pad type under TYPE_CHANGE_PADS. This numbering is not the one
         // PadClickListener uses: here 0 is the closed hi-hat and 1 the left kick.
         switch (i10) {
@@ -61,7 +61,7 @@ public final class PadTouchListener implements ClickListener {
                 j_2.N(view, "view");
                 // The event is logged before changePadsLauncher is checked, so it is recorded even
                 // when the launcher is null and nothing is sent.
-                Tracking.logEvent("screen_go", new TrackingParams(7));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(7));
                 Intent intent = (Intent) obj;
                 // putExtra writes into the Intent given at construction and replaces any earlier
                 // TYPE_CHANGE_PADS value. One Intent shared by several pads carries only the type
@@ -74,7 +74,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 1:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(8));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(8));
                 Intent intent2 = (Intent) obj;
                 intent2.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_KICK_LEFT");
                 ActivityResultLauncher<Intent> launcher2 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -84,7 +84,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 2:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(9));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(9));
                 Intent intent3 = (Intent) obj;
                 intent3.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_SNARE");
                 ActivityResultLauncher<Intent> launcher3 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -94,7 +94,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 3:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(10));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(10));
                 Intent intent4 = (Intent) obj;
                 intent4.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_KICK_RIGHT");
                 ActivityResultLauncher<Intent> launcher4 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -104,7 +104,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 4:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(11));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(11));
                 Intent intent5 = (Intent) obj;
                 intent5.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_OPEN_HH");
                 ActivityResultLauncher<Intent> launcher5 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -114,7 +114,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 5:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(12));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(12));
                 Intent intent6 = (Intent) obj;
                 intent6.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CRASH_LEFT");
                 ActivityResultLauncher<Intent> launcher6 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -124,7 +124,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 6:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(13));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(13));
                 Intent intent7 = (Intent) obj;
                 intent7.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_SPLASH");
                 ActivityResultLauncher<Intent> launcher7 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -134,7 +134,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 7:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(14));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(14));
                 Intent intent8 = (Intent) obj;
                 intent8.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_CRASH_RIGHT");
                 ActivityResultLauncher<Intent> launcher8 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -144,7 +144,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 8:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(15));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(15));
                 Intent intent9 = (Intent) obj;
                 intent9.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_RIDE");
                 ActivityResultLauncher<Intent> launcher9 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -154,7 +154,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 9:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(16));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(16));
                 Intent intent10 = (Intent) obj;
                 intent10.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_FLOOR");
                 ActivityResultLauncher<Intent> launcher10 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -164,7 +164,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 10:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(17));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(17));
                 Intent intent11 = (Intent) obj;
                 intent11.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_LEFT");
                 ActivityResultLauncher<Intent> launcher11 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -174,7 +174,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 11:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(18));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(18));
                 Intent intent12 = (Intent) obj;
                 intent12.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_CENTER");
                 ActivityResultLauncher<Intent> launcher12 = ((DrumActivity) keyCallback).changePadsLauncher;
@@ -184,7 +184,7 @@ public final class PadTouchListener implements ClickListener {
                 return;
             case 12:
                 j_2.N(view, "view");
-                Tracking.logEvent("screen_go", new TrackingParams(19));
+                Tracking.logEvent("screen_go", new DrumAnalyticsLogger(19));
                 Intent intent13 = (Intent) obj;
                 intent13.putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_TOM_RIGHT");
                 ActivityResultLauncher<Intent> launcher13 = ((DrumActivity) keyCallback).changePadsLauncher;

@@ -19,7 +19,6 @@ import listeners.CallbackDispatcher
  * prompt (CallbackDispatcher); back asks whether to leave the app.
  */
 class HomeActivity : BaseActivity() {
-    @JvmField var screenCode = "HOME"
     @JvmField var activityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,6 +50,7 @@ class HomeActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val screenCode = 0
         /** CallbackDispatcher's type for this screen's results (its default case). */
         const val RESULT_TYPE = 14
     }

@@ -34,6 +34,13 @@ object InterAds {
         }
     }
 
+    /** The load callback's step as the app's lambda group calls it (LogEventAction 28). */
+    @JvmStatic
+    fun onAdLoaded(interAd: InterstitialAd): Any {
+        onInterLoaded(interAd)
+        return Unit
+    }
+
     private fun onInterLoaded(interAd: InterstitialAd) {
         mInterAd = interAd
         finishInterLoading()

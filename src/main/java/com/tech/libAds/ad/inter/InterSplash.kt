@@ -21,6 +21,10 @@ object InterSplash {
     private var mInterSplashLoading = false
 
 
+    /** The default progress update (does nothing) as the app's lambda group calls it (LogEventAction default). */
+    @JvmStatic
+    fun onProgress(progress: Float?): Any = Unit
+
     /**
      * Load splash inter ads
      */
