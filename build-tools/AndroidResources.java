@@ -26,6 +26,9 @@ public class AndroidResources {
         Path libRes = work.resolve("res");
         deleteTree(libRes);
         Files.createDirectories(libRes);
+        // Stale classes of files since left out would still resolve: start both class folders empty.
+        deleteTree(Paths.get(opt.get("classes")));
+        if (opt.containsKey("test-classes")) deleteTree(Paths.get(opt.get("test-classes")));
         List<Lib> libs = new ArrayList<>();
         for (Path aar : list(opt.get("main-aars"))) libs.add(unpack(aar, Paths.get(opt.get("classes")), libRes));
         if (opt.containsKey("test-aars"))
