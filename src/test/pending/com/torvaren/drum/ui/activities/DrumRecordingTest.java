@@ -1,0 +1,55 @@
+package com.torvaren.drum.ui.activities;
+
+import static com.torvaren.drum.ui.activities.DrumTestSupport.prefs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+import com.torvaren.drum.database.AppDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrumRecordingTest {
+
+    @Test
+    public void recordingSavedUnderTheTypedNameIsARowOfRecord() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
+        prefs().edit().putBoolean("DISPLAY_SHOW_CASE_DRUM", false).commit();
+        DrumActivity activity = Robolectric.buildActivity(DrumActivity.class).setup().get();
+
+        activity.binding.layoutEmptyAction.btnRecord.performClick();
+        assertTrue(activity.isRecording);
+        activity.binding.btnCloseRecord.performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_record_name)).setText("first take");
+        dialog.findViewById(R.id.btn_save_record).performClick();
+
+        String saved = null;
+        for (int i = 0; i < 50 && saved == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase()
+                    .query("SELECT name, format FROM record")) {
+                if (rows.moveToFirst()) {
+                    saved = rows.getString(0) + rows.getString(1);
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertEquals("first take.aac", saved);
+    }
+}
