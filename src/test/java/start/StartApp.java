@@ -39,7 +39,7 @@ public class StartApp {
         // Robolectric makes content providers only on first use; Android starts the manifest's
         // providers with the process (FirebaseApp, the process lifecycle), so start them here.
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
 
         // A device has an ANDROID_ID from its first boot; Robolectric's has none.
