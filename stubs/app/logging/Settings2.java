@@ -21,11 +21,20 @@ public final class Settings2 {
     public final Clock timeSource = new Clock();
     public final Queue<Object> eventQueue = new ConcurrentLinkedQueue<>();
     public Session session;
+    /** The options, under the name the API response handlers read them by. */
+    public final app.config.SdkConfig config;
+    /** The attribution info of the last response that carried one; null before. */
+    public org.json.JSONObject attribution;
+    /** Set once the SDK has finished starting; the event queue sends nothing before. */
+    public volatile boolean initialized;
+    /** The thread the event queue's sender runs on, started on request. */
+    public final android.os.HandlerThread sender = new android.os.HandlerThread("singular-sender");
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public Settings2(Context context, Options options) {
         this.context = context;
         this.options = options;
+        this.config = options;
         this.session = new Session(timeSource.now());
         instance = this;
     }
@@ -35,7 +44,7 @@ public final class Settings2 {
         worker.execute(new EventDispatchTask(this, event, 1));
     }
 
-    public static final class Options {
+    public static final class Options extends app.config.SdkConfig {
         public final String apiKey;
 
         public Options(String apiKey) {
@@ -56,5 +65,10 @@ public final class Settings2 {
         public long now() {
             return System.currentTimeMillis();
         }
+    }
+
+    /** Keeps the attribution info a server response carried. */
+    public void applyAttribution(org.json.JSONObject attributionInfo) {
+        this.attribution = attributionInfo;
     }
 }

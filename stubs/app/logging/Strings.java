@@ -9,6 +9,8 @@ import java.io.StringWriter;
  */
 public final class Strings {
     public static final Logger2 logger = new Logger2(Strings.class.getSimpleName());
+    /** The same logger, under the name the event queue code uses. */
+    public static final Logger2 log = logger;
 
     private Strings() {
     }
@@ -22,5 +24,20 @@ public final class Strings {
         StringWriter writer = new StringWriter();
         throwable.printStackTrace(new PrintWriter(writer));
         return writer.toString();
+    }
+
+    /** Same as {@link #formatThrowable}, under the name the event sender uses. */
+    public static String describe(Throwable throwable) {
+        return formatThrowable(throwable);
+    }
+
+    /** Whether the value is null or holds only whitespace. */
+    public static boolean isBlank(String value) {
+        return value == null || value.trim().length() == 0;
+    }
+
+    /** Seconds elapsed since the given time in milliseconds, e.g. 1500 ms ago gives 1.5. */
+    public static double toDouble(long timestampMillis) {
+        return (System.currentTimeMillis() - timestampMillis) / 1000.0;
     }
 }

@@ -15,6 +15,11 @@ public final class AssetPackComponent2 {
         factory = new Factory(new a_2(context));
     }
 
+    /** Notes a failure of the named part (e.g. "Executor") in the log. */
+    public static void reportFailure(String part) {
+        android.util.Log.e("AssetPackComponent", "Failure in " + part);
+    }
+
     /** One manager per application. */
     public static synchronized AssetPackComponent2 getComponent(Context context) {
         Context app = context.getApplicationContext();

@@ -61,13 +61,13 @@ import app.guitar.ThemeAdapter;
 
 import rating.AdPrefs;
 
-import converters.ValueConverter;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Dispatches each callback to the target object, picked by type.
  */
 public final class CallbackDispatcher implements ActivityResultCallback<ActivityResult>, LessonCallback,
-    NativeAd.OnNativeAdLoadedListener, ValueConverter, OnSuccessListener, CompletionListener,
+    NativeAd.OnNativeAdLoadedListener, Transformer, OnSuccessListener, CompletionListener,
     Deferred.DeferredHandler, Continuation, SuccessContinuation {
     /**
      * type selects the branch in the methods that switch on it. target is cast to the class that

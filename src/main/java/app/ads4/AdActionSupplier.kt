@@ -1,13 +1,17 @@
 package app.ads4
 
 import com.tech.libAds.ad.inter.InterAds
-import com.tech.libAds.ad.inter.InterAdsUtilsKt
+import com.tech.libAds.ad.inter.ignoreLoadInterResult
+import com.tech.libAds.ad.inter.ignoreShowInterError
+import com.tech.libAds.ad.inter.ignoreShowInterResult
 import com.tech.libAds.ad.inter.InterSplash
-import com.tech.libAds.ad.openAd.OpenAdsUtilsKt
+import com.tech.libAds.ad.openAd.invokeLoadOpenDone0
+import com.tech.libAds.ad.openAd.invokeShowOpenDone3
+import com.tech.libAds.ad.openAd.invokeShowOpenDone4
 import com.tech.libAds.ad.openAd.OpenResume
 import com.tech.libAds.ad.reward.RewardAds
 import com.tech.libAds.config.AdsConfig
-import com.tech.libAds.utils.FirebaseUtilsKt
+import com.tech.libAds.utils.emptyResult
 import com.tech.libAds.utils.Tracking
 
 /**
@@ -40,15 +44,15 @@ class AdActionSupplier(private val actionId: Int) : () -> Any {
             6 -> InterAds.startInterLoading()
             7 -> InterAds.finishInterLoading()
             8 -> InterAds.emptyInterAction()
-            9 -> InterAdsUtilsKt.ignoreShowInterResult()
-            10 -> (InterAdsUtilsKt.ignoreShowInterError())
-            11 -> InterAdsUtilsKt.ignoreLoadInterResult()
+            9 -> ignoreShowInterResult()
+            10 -> (ignoreShowInterError())
+            11 -> ignoreLoadInterResult()
             12 -> InterSplash.showInterSplashDismissed()
             13 -> InterSplash.noopShowInterSplash()
             14 -> InterSplash.loadInterSplashStarted()
-            15 -> OpenAdsUtilsKt.invokeShowOpenDone3()
-            16 -> OpenAdsUtilsKt.invokeShowOpenDone4()
-            17 -> OpenAdsUtilsKt.invokeLoadOpenDone0()
+            15 -> invokeShowOpenDone3()
+            16 -> invokeShowOpenDone4()
+            17 -> invokeLoadOpenDone0()
             18 -> OpenResume.defaultResumeAction()
             19 -> RewardAds.noOpLoadReward()
             20 -> RewardAds.noOpShowReward()
@@ -57,7 +61,7 @@ class AdActionSupplier(private val actionId: Int) : () -> Any {
             23 -> RewardAds.noOpLoadAndShowFailure()
             24 -> RewardAds.noOpLoadAndShowEnd()
             25 -> AdsConfig.createGson()
-            else -> FirebaseUtilsKt.emptyResult()
+            else -> emptyResult()
         }
     }
 }

@@ -13,10 +13,23 @@ import com.bytedance.sdk.component.MY.IlO.ea_2;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -36,43 +49,26 @@ import app.ads.AdListener;
 import app.oblanex.NetworkUtils;
 import app.audio.ErrorRunnable;
 import app.audio.PlayerHolder;
-import app.cache.ParserException;
 import app.config.SdkConfig;
 import app.download.DownloadTask;
-import app.extractor.ExtractorInput;
 import app.fetch.ContentFetcher;
-import app.fetch.DataFetcher;
-import app.id3.Id3Decoder;
 import app.inject.InstanceProvider;
-import app.loaders.OpenerModelLoader;
 import app.logging.LinkParams;
-import app.logging.LogHook;
+import app.inject.Factory;
 import app.logging.Loggers;
-import app.logging.SdkLog;
+import app.logging.Logger2;
 import app.logging.Settings2;
 import app.logging.Strings;
-import app.media.ExtractorOutput;
-import app.media.Listener;
 import app.media.SongPlayer;
 import app.mediation.InterstitialAdapter;
 import app.mediation.RewardedAdapter;
-import app.observers.Observer;
 import app.play.ContextBinding;
 import app.play.PlayModule;
 import app.provider.ContextSource;
-import app.reflect.InvalidTypeException;
 import app.results.ResultListener;
-import app.source.SequenceableLoader;
 import app.tasks.DispatchRunnable;
-import app.upstream.BoundaryException;
-import app.upstream.DrmException;
-import app.upstream.FormatException;
 import app.upstream.ObserverHolder;
-import app.upstream.SeekException;
-import app.upstream.SessionWatcher;
-import app.upstream.TrackException;
 import app.util.Log;
-import app.util.ParsableByteArray;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -83,7 +79,7 @@ import org.json.JSONObject;
  * casts value to the class its role needs, so calling a method meant for another type fails with
  * ClassCastException.
  */
-public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, EO, PAGInterstitialAdInteractionListener, PAGRewardedAdInteractionListener, AdListener, SequenceableLoader, ResultListener, ContextSource, Observer, LogHook {
+public final class SingularCallbackHandler implements ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, EO, PAGInterstitialAdInteractionListener, PAGRewardedAdInteractionListener, AdListener, SequenceableLoader, ResultListener, ContextSource, ObjectConstructor, Factory {
     public int type;
     public Object value;
 
@@ -232,7 +228,7 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
                             String deepLink = null;
                             String ddl = response.optString("ddl", null);
                             String passthrough = response.optString("deferred_passthrough", null);
-                            SdkLog logger = Strings.logger;
+                            Logger2 logger = Strings.logger;
                             Settings2.instance.config.getClass();
                             // A ddl or deferred passthrough value is only logged here; nothing in
                             // this method passes it on.
@@ -348,18 +344,22 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
     }
 
     /**
-     * Type 0 wraps itself in a ComponentFactory; other types build an OpenerModelLoader over the
+     * Type 0 wraps itself in a UriLoader; other types build a DataUrlLoader over the
      * AssetOpener in value.
      */
     @Override
-    public final ComponentRegistry build(CoroutineScopes coroutineScopes) {
+    public final ModelLoader build(MultiModelLoaderFactory coroutineScopes) {
         switch (this.type) {
             default: {
-                return new OpenerModelLoader((AssetOpener)this.value);
+                return new DataUrlLoader((AssetOpener)this.value);
             }
             case 0: 
         }
-        return new ComponentFactory(this);
+        return new UriLoader(this);
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
@@ -377,9 +377,9 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
     @Override
     public final Object construct() {
         Object valueType = this.value;
-        if (!(valueType instanceof ParameterizedType)) throw new InvalidTypeException("Invalid EnumMap type: " + this.value.toString());
+        if (!(valueType instanceof ParameterizedType)) throw new JsonIOException("Invalid EnumMap type: " + this.value.toString());
         Type keyType = ((ParameterizedType)valueType).getActualTypeArguments()[0];
-        if (!(keyType instanceof Class)) throw new InvalidTypeException("Invalid EnumMap type: " + this.value.toString());
+        if (!(keyType instanceof Class)) throw new JsonIOException("Invalid EnumMap type: " + this.value.toString());
         return new EnumMap((Class)keyType);
     }
 
@@ -559,13 +559,13 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
      * from it, so a size of 1000 covers 1010 bytes. Returns null when the input does not start
      * with a tag.
      */
-    public final Metadata readMetadata(ExtractorInput extractorInput, ExtractorOutput extractorOutput) throws EOFException, InterruptedIOException, BoundaryException, FormatException, SeekException, DrmException, SessionWatcher, TrackException, ParserException {
+    public final Metadata readMetadata(ExtractorInput extractorInput, Id3Decoder.FramePredicate extractorOutput) throws IOException {
         int peekedBytes = 0;
         Metadata metadata = null;
         // Walk over the ID3 tags at the start of the input, decoding only the first one.
         while (true) {
             try {
-                extractorInput.peekFully(((ParsableByteArray)this.value).data, 0, 10);
+                extractorInput.peekFully(((ParsableByteArray)this.value).getData(), 0, 10);
             }
             catch (EOFException eOFException) {
                 // Input shorter than one header ends the scan without error.
@@ -573,7 +573,7 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
             }
             ((ParsableByteArray)this.value).setPosition(0);
             // 4801587 is "ID3"
-            if (((ParsableByteArray)this.value).readUnsignedInt() != 4801587) {
+            if (((ParsableByteArray)this.value).readUnsignedInt24() != 4801587) {
                 break;
             }
             ((ParsableByteArray)this.value).skipBytes(3);
@@ -582,9 +582,9 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
             int tagSize = tagLength + 10;
             if (metadata == null) {
                 byte[] tag = new byte[tagSize];
-                System.arraycopy(((ParsableByteArray)this.value).data, 0, tag, 0, 10);
+                System.arraycopy(((ParsableByteArray)this.value).getData(), 0, tag, 0, 10);
                 extractorInput.peekFully(tag, 10, tagLength);
-                metadata = new Id3Decoder(extractorOutput).decode(tagSize, tag);
+                metadata = new Id3Decoder(extractorOutput).decode(tag, tagSize);
             } else {
                 // Later tags are stepped over, not decoded.
                 extractorInput.advancePeekPosition(tagLength);
@@ -613,7 +613,7 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
      * being iterated still contain them. Removing while iterating is allowed here since the loop
      * walks a snapshot.
      */
-    public final void removeListener(Listener listener) {
+    public final void removeListener(BandwidthMeter.EventListener listener) {
         for (ObserverHolder holder : (CopyOnWriteArrayList<ObserverHolder>)this.value) {
             if (holder.listener == listener) {
                 holder.released = true;
@@ -687,8 +687,8 @@ public final class SingularCallbackHandler implements DeviceInfo, FeatureFlags, 
     public SingularCallbackHandler(SwipeDismissBehavior behavior) {
         this.type = 20;
         behavior.getClass();
-        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        behavior.swipeDirection = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        behavior.setSwipeDirection(0);
     }
 }

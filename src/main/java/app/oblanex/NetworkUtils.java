@@ -19,4 +19,14 @@ public final class NetworkUtils {
     public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
     }
+
+    /** A registry that asks provider once, on first use (provider itself when it is one). */
+    public static PackRegistry lazyOf(app.inject.Provider2 provider) {
+        return provider instanceof PackRegistry ? (PackRegistry) provider : new PackRegistry(provider);
+    }
+
+    /** An ad error with the given code and message in the Pangle SDK's error domain. */
+    public static com.google.android.gms.ads.AdError createError(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.bytedance.sdk.openadsdk");
+    }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.SourceFactorySupplier;
+import com.google.common.base.Supplier;
 
 import com.torvaren.ext.GlideImageView;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
@@ -30,20 +30,20 @@ import java.util.Map;
 import java.util.Set;
 
 import app.mediasource.FactoryLoader;
-import app.mediasource.SourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import app.module.AppModule;
 
-import app.extractor.ExtractorProvider;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import app.player.SongPlayer;
 
 import views.ViewBinder;
 
-import app.di.InstanceProvider;
 import app.di.ModuleProvider;
 import app.di.RamadanEventBinding;
 
+import app.inject.InstanceProvider;
 import app.inject.Providers;
 import app.inject.ScopedProvider;
 
@@ -58,16 +58,16 @@ import app.oblanex.NetworkUtils;
 import app.oblanex.PackInfo;
 import app.oblanex.PackRegistry;
 import app.oblanex.PackSession;
-import app.packs.ContextHolder;
+import app.oblanex.ContextHolder;
 import app.packs.PackStore;
 import app.packs.PackExtractor;
 import app.packs.PackClient;
 
-import app.events.QueuedEvent;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import app.factory.DelegateFactory;
-import app.factory.Factory;
-import app.factory.Provider2;
+import app.inject.DelegateFactory;
+import app.inject.Factory;
+import app.inject.Provider2;
 
 import app.context.SingularCallbackHandler;
 
@@ -233,23 +233,23 @@ public final class RecordDao implements Factory {
      * lookups cache null too, and containsKey tells a cached null from a missing entry, so a
      * missing class is looked up only once.
      */
-    public final SourceFactorySupplier createMediaSourceFactory(int i) {
+    public final Supplier createMediaSourceFactory(int i) {
         if (((Map) this.second).containsKey(i)) {
-            return (SourceFactorySupplier) ((Map) this.second).get(i);
+            return (Supplier) ((Map) this.second).get(i);
         }
-        QueuedEvent dataSourceFactory = (QueuedEvent) this.fifth;
+        DataSource.Factory dataSourceFactory = (DataSource.Factory) this.fifth;
         // getClass() serves as a null check: it throws NullPointerException when fifth holds no
-        // QueuedEvent.
+        // DataSource.Factory.
         dataSourceFactory.getClass();
-        SourceFactorySupplier supplier = null;
+        Supplier supplier = null;
         ClassNotFoundException e;
-        Class<? extends SourceFactory> asSubclass;
+        Class<? extends MediaSource.Factory> asSubclass;
         if (i == 0) {
             // Class.forName resolves the optional ExoPlayer module at run time. If the module
             // isn't on the classpath, ClassNotFoundException leaves supplier null.
             try {
                 asSubclass = Class.forName("com.google.android" +
-                        ".exoplayer2.source.dash.DashMediaSource$Factory").asSubclass(SourceFactory.class);
+                        ".exoplayer2.source.dash.DashMediaSource$Factory").asSubclass(MediaSource.Factory.class);
                 supplier = new FactoryLoader(asSubclass, dataSourceFactory, 0);
             } catch (ClassNotFoundException e2) {
                 e = e2;
@@ -257,7 +257,7 @@ public final class RecordDao implements Factory {
         } else if (i == 1) {
             try {
                 asSubclass = Class.forName("com.google.android" +
-                        ".exoplayer2.source.smoothstreaming.SsMediaSource$Factory").asSubclass(SourceFactory.class);
+                        ".exoplayer2.source.smoothstreaming.SsMediaSource$Factory").asSubclass(MediaSource.Factory.class);
                 supplier = new FactoryLoader(asSubclass, dataSourceFactory, 1);
             } catch (ClassNotFoundException e2) {
                 e = e2;
@@ -265,7 +265,7 @@ public final class RecordDao implements Factory {
         } else if (i == 2) {
             try {
                 asSubclass = Class.forName("com.google.android" +
-                        ".exoplayer2.source.hls.HlsMediaSource$Factory").asSubclass(SourceFactory.class);
+                        ".exoplayer2.source.hls.HlsMediaSource$Factory").asSubclass(MediaSource.Factory.class);
                 supplier = new FactoryLoader(asSubclass, dataSourceFactory, 2);
             } catch (ClassNotFoundException e2) {
                 e = e2;
@@ -273,7 +273,7 @@ public final class RecordDao implements Factory {
         } else if (i == 3) {
             try {
                 asSubclass = Class.forName("com.google.android" +
-                        ".exoplayer2.source.rtsp.RtspMediaSource$Factory").asSubclass(SourceFactory.class);
+                        ".exoplayer2.source.rtsp.RtspMediaSource$Factory").asSubclass(MediaSource.Factory.class);
                 // The RTSP supplier is built without dataSourceFactory.
                 supplier = new AssetPackClient(asSubclass, 3);
             } catch (ClassNotFoundException e2) {
@@ -322,7 +322,7 @@ public final class RecordDao implements Factory {
      * Kind 5: second maps a type to its supplier, third holds the types that have one, and fourth
      * starts as an empty map.
      */
-    public RecordDao(ExtractorProvider extractorProvider) {
+    public RecordDao(ExtractorsFactory extractorProvider) {
         this.kind = 5;
         this.first = extractorProvider;
         this.second = new HashMap();

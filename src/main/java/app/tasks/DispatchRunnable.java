@@ -1,6 +1,6 @@
 package app.tasks;
 
-import model.JobSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.work.impl.WorkDatabase;
 
-import settable.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.assetpacks.bn;
@@ -43,7 +43,7 @@ import app.logging.Logger2;
 
 import org.json.JSONObject;
 
-import jobs.WorkResult;
+import androidx.work.ListenableWorker;
 import jobs.WorkLogger;
 
 import worker.WorkLauncher;
@@ -57,7 +57,7 @@ import oblanex.StateOperation;
 
 import common.ActivityUtils;
 
-import support.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 import support.BillingResults;
 import support.Utilities;
 
@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
 				}
 				return;
 			case 1:
-				((consumers.ResultConsumer) this.receiver).accept(
+				((androidx.core.util.Consumer) this.receiver).accept(
 						this.payload);
 				return;
 			case 2:
@@ -120,13 +120,13 @@ public final class DispatchRunnable implements Runnable {
 							((Callable) this.receiver).call();
 				} catch (Exception ignored) {
 				}
-				consumers.ResultConsumer consumer = (consumers.ResultConsumer) this.payload;
+				androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.payload;
 				((Handler) this.extra).post(new DispatchRunnable(this, consumer, 1, result));
 				return;
 			case 3:
 				try {
 					// A failed or interrupted get leaves outcome at its default true.
-					outcome = (Boolean) ((futures.FutureResult) this.extra).get();
+					outcome = (Boolean) ((com.google.common.util.concurrent.ListenableFuture) this.extra).get();
 				} catch (InterruptedException | ExecutionException ignored) {
 				}
 				((worker.CompletionListener) this.receiver).
@@ -137,18 +137,18 @@ public final class DispatchRunnable implements Runnable {
 				Object settable = this.payload;
 				Object runner = this.extra;
 				try {
-					((futures.FutureResult) this.receiver).get();
+					((com.google.common.util.concurrent.ListenableFuture) this.receiver).get();
 					WorkLogger logger = WorkLogger.get();
 					int tagId = WorkerRunner.TAG_ID;
 					String.format("Starting work for %s",
 							((WorkerRunner) runner).workSpec.workerClassName);
 					logger.debug();
 					((WorkerRunner) runner).startFuture = ((WorkerRunner) runner).worker.startWork();
-					((SettableResult) settable).
+					((SettableFuture) settable).
 					setFuture(((WorkerRunner) runner).startFuture);
 					return;
 				} catch (Throwable error) {
-					((SettableResult) settable).
+					((SettableFuture) settable).
 					setException(error);
 					return;
 				}
@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
 					try {
 						if (false) throw (
 								ExecutionException) null;
-						WorkResult workResult = (WorkResult) ((SettableResult) this.
+						ListenableWorker.Result workResult = (ListenableWorker.Result) ((SettableFuture) this.
 							receiver).get();
 						// A null result is logged as a failure and is not stored. The finally
 						// block calls finish on every path, including cancellation.
@@ -198,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			case 6:
 				WorkDatabase workDatabase = (WorkDatabase) this.receiver;
-				JobSpec spec = workDatabase.v().m((String) this.payload);
+				WorkSpec spec = workDatabase.workSpecDao().getWorkSpec((String) this.payload);
 				// Only specs with constraints are tracked. The map, the list and the tracker are
 				// updated under one lock, so the tracker always receives the full list.
 				if (spec != null && spec.hasConstraints()) {
@@ -217,21 +217,21 @@ public final class DispatchRunnable implements Runnable {
 			case 7:
 				((WorkLauncher) this.receiver).
 				processor.startWork((String) this.payload,
-						(extras.LaunchExtras) this.extra);
+						(androidx.work.WorkerParameters.RuntimeExtras) this.extra);
 				return;
 			case 8:
 				support.BillingConnection connection = (support.BillingConnection) this.receiver;
-				listeners.ConsumeListener listener = (listeners.ConsumeListener) this.payload;
-				purchases.ConsumeRequest request = (purchases.ConsumeRequest) this.extra;
+				com.android.billingclient.api.ConsumeResponseListener listener = (com.android.billingclient.api.ConsumeResponseListener) this.payload;
+				com.android.billingclient.api.ConsumeParams request = (com.android.billingclient.api.ConsumeParams) this.extra;
 				EventLogger eventLogger = connection.logger;
 				// Reports a consume that timed out. The timeout result is logged and then passed
 				// on with the purchase token.
-				BillingOutcome timeoutResult = BillingResults.TIMEOUT_RESULT;
+				BillingResult timeoutResult = BillingResults.TIMEOUT_RESULT;
 				eventLogger.log(
 					ActivityUtils.buildLogEvent(24, 4, timeoutResult));
-				String token = request.getToken();
+				String token = request.getPurchaseToken();
 				listener.getClass();
-				PurchaseSDK.handleConsumeResult(timeoutResult, token);
+				listener.onConsumeResponse(timeoutResult, token);
 				return;
 			case 9:
 				web.WebViewBridge webBridge = (web.WebViewBridge) this.extra;
@@ -333,14 +333,14 @@ public final class DispatchRunnable implements Runnable {
 				}
 				return;
 			case 16:
-				((licensing.LicenseCounter) ((SingularCallbackHandler) this.extra).target).attempts++;
+				((licensing.LicenseCounter) ((SingularCallbackHandler) this.extra).value).attempts++;
 				Context context = ((Settings2) this.receiver).context;
 				bridge.CheckCallback checkCallback = new bridge.CheckCallback(this);
 				Logger2 licenseLogger = LicenseLog.LOGGER;
 				try {
 					new LicenseVerifier(context, checkCallback).check();
 				} catch (Throwable error) {
-					LicenseLog.LOGGER.error("Error occurred while trying to run license check", error);
+					LicenseLog.LOGGER.errorWithThrowable("Error occurred while trying to run license check", error);
 				}
 				return;
 			case 19:

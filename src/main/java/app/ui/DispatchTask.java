@@ -25,13 +25,13 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.viewpager.widget.ViewPager;
+import widget.ActionMenuView;
+import widget.Toolbar;
+import widget.ViewPager;
 import androidx.work.ListenableWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.torvaren.drum.ui.base.BaseActivityDrum;
 
 import java.util.AbstractMap;
@@ -146,7 +146,7 @@ public final class DispatchTask implements Runnable {
 				return;
 			}
 			EventPayload payload = EventPayload.fromJson(str);
-			QueueProcessor.log.debugf("api = %s", payload.getClass().getName());
+			QueueProcessor.log.debugFormat("api = %s", payload.getClass().getName());
 			if (payload.send(Settings2.instance)) {
 				EventStore store2 = (EventStore) ((QueueProcessor) this.target).queue;
 				long id = payload.getId();
@@ -175,7 +175,7 @@ public final class DispatchTask implements Runnable {
 			}
 		} catch (Throwable e) {
 			// Any Throwable, not only IOException, lands here and is logged, not rethrown.
-			QueueProcessor.log.errorf("IOException in processing an event: %s", e.getMessage());
+			QueueProcessor.log.errorFormat("IOException in processing an event: %s", e.getMessage());
 		}
 	}
 
@@ -214,7 +214,7 @@ public final class DispatchTask implements Runnable {
 	public final TableIdSet getInvalidatedTableIds() {
 		EventSender eventSender = (EventSender) this.target;
 		TableIdSet ids = new TableIdSet();
-		Cursor cursor = eventSender.database.query(new sql.RawQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+		Cursor cursor = eventSender.database.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
 		try {
 			while (cursor.moveToNext()) {
 				ids.add(Integer.valueOf(cursor.getInt(0)));
@@ -230,7 +230,7 @@ public final class DispatchTask implements Runnable {
 			if (((EventSender) this.target).cleanupStatement == null) {
 				throw new IllegalStateException("Required value was null.".toString());
 			} else if (((EventSender) this.target).cleanupStatement != null) {
-				sql.CompiledStatement statement = ((EventSender) this.target).cleanupStatement;
+				androidx.sqlite.db.SupportSQLiteStatement statement = ((EventSender) this.target).cleanupStatement;
 				if (statement != null) {
 					statement.execute();
 				} else {
@@ -352,7 +352,7 @@ public final class DispatchTask implements Runnable {
 							|| ((EventSender) this.target).database.inTransaction()) {
 						return;
 					}
-					sql.PianoAdCallback writableDatabase = ((EventSender) this.target).database.getOpenHelper().getWritableDatabase();
+					androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = ((EventSender) this.target).database.getOpenHelper().getWritableDatabase();
 					writableDatabase.beginTransaction();
 					try {
 						invalidatedTableIds = getInvalidatedTableIds();
@@ -423,7 +423,7 @@ public final class DispatchTask implements Runnable {
 				String.format("Constraints met for delegate %s", className);
 				WorkLogger.get().debug();
 				try {
-					futures.PianoAdCallback startWork = listenableWorker.startWork();
+					com.google.common.util.concurrent.ListenableFuture startWork = listenableWorker.startWork();
 					startWork.addListener(new ListenerTask(8, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
 					return;
 				} catch (Throwable th3) {

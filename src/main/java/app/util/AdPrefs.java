@@ -1,6 +1,6 @@
 package app.util;
 
-/** Byte helpers of the MIDI reader. */
+/** Byte helpers of the MIDI reader, and the null check of the asset-pack providers. */
 public final class AdPrefs {
     /** The identifier a standard MIDI file starts with. */
     public static final byte[] midiHeader = {'M', 'T', 'h', 'd'};
@@ -28,5 +28,12 @@ public final class AdPrefs {
             value = (value << 8) | (data[i] & 0xff);
         }
         return value;
+    }
+
+    /** A provider's product must not be null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 }

@@ -113,6 +113,20 @@ public final class FirebaseRemoteConfig {
         }
     }
 
+    /**
+     * Continuation run once the step before it has finished: on success it goes on with the given
+     * task, else it passes that step's failure on.
+     */
+    public static Task<?> h(Task<?> next, Task<?> finished) {
+        if (finished.isSuccessful()) {
+            return next;
+        }
+        if (finished.isCanceled()) {
+            return Tasks.forCanceled();
+        }
+        return Tasks.forException(finished.getException());
+    }
+
     public String getString(String key) {
         return getValue(key).asString();
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers the analytics parameter builders share: two key/value pairs onto a ParametersBuilder
- * (putParams, setParams and logEvent are one helper under three names), and string joins.
+ * (putParams, setParams and logEvent are one helper under three names), string joins, and a null
+ * check (verify).
  */
 public final class AnalyticsParams {
 
@@ -33,6 +34,14 @@ public final class AnalyticsParams {
 
     public static String join(String prefix, Object value) {
         return prefix + value;
+    }
+
+    /**
+     * Null check on a value a lambda captured, made before the call it guards: throws
+     * NullPointerException when value is null.
+     */
+    public static void verify(Object value) {
+        java.util.Objects.requireNonNull(value);
     }
 
     public static String appendAndClose(StringBuilder builder, int value, char close) {

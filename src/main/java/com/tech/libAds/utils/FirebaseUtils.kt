@@ -35,3 +35,6 @@ fun fetchRemoteConfig(onComplete: () -> Unit = {}) {
         }
     })
 }
+
+/** The empty default of fetchRemoteConfig's onComplete. */
+fun emptyResult() {}

@@ -46,13 +46,16 @@ object InterAds {
         finishInterLoading()
     }
 
-    private fun startInterLoading() {
+    fun startInterLoading() {
         mInterLoading = true
     }
 
-    private fun finishInterLoading() {
+    fun finishInterLoading() {
         mInterLoading = false
     }
+
+    /** The empty action showLoadingInter runs. */
+    fun emptyInterAction() {}
 
     @JvmStatic
     @JvmOverloads

@@ -210,3 +210,10 @@ fun loadInter(
             })
     }
 }
+
+/** The empty default hooks of the inter show and load calls. */
+fun ignoreShowInterResult() {}
+
+fun ignoreShowInterError() {}
+
+fun ignoreLoadInterResult() {}

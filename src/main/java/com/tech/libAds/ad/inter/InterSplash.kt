@@ -187,4 +187,10 @@ object InterSplash {
         }
     }
 
+    /** The empty default hooks of the splash inter. */
+    fun showInterSplashDismissed() {}
+
+    fun noopShowInterSplash() {}
+
+    fun loadInterSplashStarted() {}
 }

@@ -301,3 +301,10 @@ fun showOpen(
     AdsSDK.mAdCallback.onAdCallToShow(appOpenAd.adUnitId, AdType.Open)
     callback?.onAdCallToShow(appOpenAd.adUnitId, AdType.Open)
 }
+
+/** The default hooks of loadOpen and showOpen, as actions. */
+fun invokeShowOpenDone3() = showOpenDone3()
+
+fun invokeShowOpenDone4() = showOpenDone4()
+
+fun invokeLoadOpenDone0() = loadOpenDone()

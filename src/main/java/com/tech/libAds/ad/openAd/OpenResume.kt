@@ -117,4 +117,6 @@ object OpenResume {
         }
     }
 
+    /** The empty default action of a resume ad. */
+    fun defaultResumeAction() {}
 }

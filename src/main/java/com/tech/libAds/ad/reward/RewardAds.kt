@@ -278,4 +278,17 @@ object RewardAds {
             ad.show(activity) { rewardItem -> onEarnedReward(rewardItem) }
         }
     }
+
+    /** The empty default hooks of loadReward, showReward and loadAndShow. */
+    fun noOpLoadReward() {}
+
+    fun noOpShowReward() {}
+
+    fun noOpShowRewardDismiss() {}
+
+    fun noOpLoadAndShowStart() {}
+
+    fun noOpLoadAndShowFailure() {}
+
+    fun noOpLoadAndShowEnd() {}
 }
