@@ -41,10 +41,11 @@ public class MyApplicationTest {
         }
     }
 
-    /** AdsSDK.init works on its own thread; handing the product ids to PurchaseSDK comes last. */
+    /** AdsSDK.init works on its own thread; handing the product ids to PurchaseSDK comes last (subscriptions, then in-app). */
     static void awaitAdsInit() throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (PurchaseSDK.INSTANCE.getListSubsIds$LibAds_debug().isEmpty() && System.currentTimeMillis() < end) {
+        while ((PurchaseSDK.INSTANCE.getListSubsIds$LibAds_debug().isEmpty() || PurchaseSDK.INSTANCE.getListInAppIds$LibAds_debug().isEmpty())
+                && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
     }
