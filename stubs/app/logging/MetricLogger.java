@@ -12,4 +12,11 @@ public final class MetricLogger {
     public static MetricLogger getInstance() {
         return INSTANCE;
     }
+
+    /** Puts the settings in force before any are loaded in place, unless some are loaded already. */
+    public void initialize() {
+        if (settings == null) {
+            settings = SdkSettings.defaults();
+        }
+    }
 }

@@ -20,6 +20,16 @@ public final class AssetPackComponent2 {
         android.util.Log.e("AssetPackComponent", "Failure in " + part);
     }
 
+    /** Opens a named trace section (the renamed code's ExoPlayer TraceUtil calls land here). */
+    public static void beginSection(String sectionName) {
+        com.google.android.exoplayer2.util.TraceUtil.beginSection(sectionName);
+    }
+
+    /** Closes the innermost trace section opened by beginSection. */
+    public static void endSection() {
+        com.google.android.exoplayer2.util.TraceUtil.endSection();
+    }
+
     /** One manager per application. */
     public static synchronized AssetPackComponent2 getComponent(Context context) {
         Context app = context.getApplicationContext();

@@ -16,9 +16,16 @@ import java.util.Map;
 public final class PackCache {
     static final String SOURCE = "asset_packs/";
     private final Context context;
+    /** The pack info the storage was made with (none when made from the context alone). */
+    public final PackInfo info;
 
     public PackCache(Context context) {
+        this(context, null);
+    }
+
+    public PackCache(Context context, PackInfo info) {
         this.context = context.getApplicationContext();
+        this.info = info;
     }
 
     private File packDir(String packName) {

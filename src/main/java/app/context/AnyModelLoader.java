@@ -1,13 +1,15 @@
 package app.context;
 
-import app.keys.ObjectKey;
-import app.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Accepts any model, keying the load data on the model object and fetching through PathJoiner mode
  * 1.
  */
-public final class AnyModelLoader implements ComponentRegistry {
+public final class AnyModelLoader implements ModelLoader {
     public static final AnyModelLoader INSTANCE = new AnyModelLoader();
 
     @Override

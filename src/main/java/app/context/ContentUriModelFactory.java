@@ -4,14 +4,18 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import app.fetch.ContentFetcher;
-import app.fetch.DataFetcher;
-import app.fetch.UriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
 /**
- * Both types build the same ComponentFactory over this factory; the type only picks the fetcher.
- * Type 0 gives a ContentFetcher in mode 0, and any other type gives a UriFetcher.
+ * Both types build the same UriLoader over this factory; the type only picks the fetcher.
+ * Type 0 gives a ContentFetcher in mode 0, and any other type gives a StreamLocalUriFetcher.
  */
-public final class ContentUriModelFactory implements DeviceInfo, FeatureFlags {
+public final class ContentUriModelFactory implements ModelLoaderFactory, UriLoader.LocalUriFetcherFactory {
     public final int type;
     public final ContentResolver resolver;
 
@@ -21,14 +25,18 @@ public final class ContentUriModelFactory implements DeviceInfo, FeatureFlags {
     }
 
     @Override
-    public final ComponentRegistry build(CoroutineScopes coroutineScopes) {
+    public final ModelLoader build(MultiModelLoaderFactory coroutineScopes) {
         switch (this.type) {
             default: {
-                return new ComponentFactory(this);
+                return new UriLoader(this);
             }
             case 0: 
         }
-        return new ComponentFactory(this);
+        return new UriLoader(this);
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -37,7 +45,7 @@ public final class ContentUriModelFactory implements DeviceInfo, FeatureFlags {
         ContentResolver contentResolver = this.resolver;
         switch (type) {
             default: {
-                return new UriFetcher(contentResolver, uri);
+                return new StreamLocalUriFetcher(contentResolver, uri);
             }
             case 0: 
         }

@@ -1,7 +1,9 @@
 package app.context;
 
-import app.keys.ObjectKey;
-import app.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 
@@ -9,7 +11,7 @@ import java.io.File;
  * Only type 0 loads anything: it keys the load data on the File itself and fetches through
  * PathJoiner mode 0. Every other type refuses all models and builds nothing.
  */
-public final class FileModelLoader implements ComponentRegistry {
+public final class FileModelLoader implements ModelLoader {
     public final int type;
 
     public FileModelLoader(int type) {

@@ -2,10 +2,10 @@ package app.context;
 
 import android.os.ParcelFileDescriptor;
 
-import app.core.Priority;
-import app.fetch.DataCallback;
-import app.fetch.DataFetcher;
-import app.load.DataSource;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 import app.workdb.MultiModeAdapter;
 
 import java.io.Closeable;

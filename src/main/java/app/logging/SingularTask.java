@@ -8,17 +8,15 @@ import android.util.Log;
 import org.json.JSONObject;
 
 import cancellation.CancelCallback;
-import core.DispatcherHolder;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import errors.ErrorCallback;
 import eventloop.EventLoop;
-import execution.CoroutineContextHandler;
-import execution.TaskRunner;
-import launcher.CoroutineLauncher;
-import launcher.ErrorTags;
 import lifecycle.ActivityCallback;
 import results.ResultCallback;
-import tasks.TaskContext;
-import tasks.TaskHandler;
 
 /**
  * Runs one of several unrelated jobs chosen by kind; target and payload are cast to the types that
@@ -47,7 +45,7 @@ public final class SingularTask implements Runnable {
 
     @Override
     public final void run() {
-        DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
+        Unit dispatcherHolder = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Builds an error report from payload as a Throwable; a null payload still sends a
@@ -139,8 +137,8 @@ public final class SingularTask implements Runnable {
             case 2:
             // Any kind not listed here is handled like kind 2.
             default:
-                TaskContext ctx = (TaskContext) target;
-                ((TaskHandler) payload).complete(ctx, dispatcherHolder);
+                CoroutineDispatcher ctx = (CoroutineDispatcher) target;
+                ((CancellableContinuation) payload).resumeUndispatched(ctx, dispatcherHolder);
                 return;
             case 3:
                 ActivityCallback activityCallback = (ActivityCallback) target;
@@ -159,8 +157,8 @@ public final class SingularTask implements Runnable {
                 cancelCallback.onCancel(null);
                 return;
             case 7:
-                TaskRunner runner = (TaskRunner) target;
-                runner.runOn((CoroutineContextHandler) payload, dispatcherHolder);
+                CancellableContinuation runner = (CancellableContinuation) target;
+                runner.resumeUndispatched((CoroutineDispatcher) payload, dispatcherHolder);
                 return;
             case 8:
                 EventLoop loop = (EventLoop) target;
@@ -172,7 +170,7 @@ public final class SingularTask implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable e) {
-                        CoroutineLauncher.handleException(ErrorTags.EMPTY, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
 
                     Runnable task = loop.nextTask();
@@ -182,7 +180,7 @@ public final class SingularTask implements Runnable {
                         this.payload = task;
                         // after 16 tasks in a row, hand the rest back to the dispatcher if it wants it
                         if (++counter >= 16) {
-                            CoroutineContextHandler dispatcher = loop.dispatcher;
+                            CoroutineDispatcher dispatcher = loop.dispatcher;
                             if (dispatcher.isDispatchNeeded(loop)) {
                                 // Hands this object back to the dispatcher and returns instead of
                                 // running more here; otherwise the loop keeps going inline.

@@ -25,6 +25,11 @@ public final class NetworkUtils {
         return provider instanceof PackRegistry ? (PackRegistry) provider : new PackRegistry(provider);
     }
 
+    /** The provider's value, made on first use and kept. */
+    public static WrappedProvider wrap(app.inject.Provider2 provider) {
+        return lazyOf(provider);
+    }
+
     /** An ad error with the given code and message in the Pangle SDK's error domain. */
     public static com.google.android.gms.ads.AdError createError(int code, String message) {
         return new com.google.android.gms.ads.AdError(code, message, "com.bytedance.sdk.openadsdk");

@@ -1,6 +1,9 @@
 package app.util;
 
-/** Byte helpers of the MIDI reader, and the null check of the asset-pack providers. */
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+/** Byte helpers of the MIDI reader, and the null check and service switch of the asset-pack providers. */
 public final class AdPrefs {
     /** The identifier a standard MIDI file starts with. */
     public static final byte[] midiHeader = {'M', 'T', 'h', 'd'};
@@ -34,6 +37,18 @@ public final class AdPrefs {
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    /** Enables the app's component when it is declared but not yet enabled. */
+    public static void updateComponent(PackageManager packageManager, ComponentName component) {
+        try {
+            packageManager.getServiceInfo(component, PackageManager.MATCH_DISABLED_COMPONENTS);
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        if (packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         }
     }
 }

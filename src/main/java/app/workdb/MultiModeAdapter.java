@@ -31,9 +31,10 @@ import enumlite.EnumLiteMapper;
 import enumlite.EnumValue;
 import enumlite.EnumValueSource;
 
-import extractor.BufferTrackOutput;
-import extractor.SeekIndex;
-import extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import extractor.TrackOutputFactory;
 
 import cache.BufferHolder;
@@ -51,14 +52,15 @@ import events.OperativeEventType;
 import events.PurchaseEventKind;
 import events.PurchaseEventParams;
 
-import modelload.CoroutineScopes;
-import modelload.ComponentRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import modelload.DeviceInfo;
 import app.context.FileModelLoader;
+import app.context.ModeSource;
 import modelload.ModelLoaderDelegate;
-import modelload.ModelLoaderFactory;
-import modelload.ModelUrl;
-import modelload.StreamLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.stream.HttpUriLoader;
 import app.context.UriModelLoader;
 
 import mediautil.EventParamsInit;
@@ -68,7 +70,6 @@ import mediautil.TraceLog;
 import decor.DecorViewWrapper;
 import bytes.ByteBufferUtil;
 import pool.BufferSupplier;
-import sink.TrackDataSink;
 import values.FloatValueProvider;
 import mediacodec.MediaCodecFactory;
 import encode.EncodeOptions;
@@ -84,7 +85,7 @@ import sizing.Sized;
  * One class serving many interfaces. The mode field selects the behaviour, and each method acts
  * only on the modes it switches on; every other mode takes that method's default branch.
  */
-public final class MultiModeAdapter implements FloatValueProvider, BufferSupplier, TrackDataSink, Converter, Sized, DeviceInfo, ResourceEncoder, ModelLoaderFactory, CodecProvider, TrackOutputFactory, EnumLiteMapper, EnumValueSource {
+public final class MultiModeAdapter implements FloatValueProvider, BufferSupplier, ExtractorOutput, Converter, Sized, DeviceInfo, ResourceEncoder, ModelLoaderFactory, CodecProvider, TrackOutputFactory, EnumLiteMapper, EnumValueSource, ModeSource {
     public int mode;
 
     /**
@@ -147,7 +148,7 @@ public final class MultiModeAdapter implements FloatValueProvider, BufferSupplie
             Iterator it = ((List) obj).iterator();
             if (it.hasNext()) {
                 Object next = it.next();
-                AnalyticsParams.record(next);
+                AnalyticsParams.verify(next);
                 throw null;
             }
             arrayList = arrayList2;
@@ -185,11 +186,11 @@ public final class MultiModeAdapter implements FloatValueProvider, BufferSupplie
     }
 
     @Override
-    public final ComponentRegistry build(CoroutineScopes coroutineScopes) {
+    public final ModelLoader build(MultiModelLoaderFactory coroutineScopes) {
         // Modes 19 and 20 wrap this adapter in a ModelLoaderDelegate, and 22 returns a
         // FileModelLoader. Modes 26 to 28 read Uri content as an AssetFileDescriptor, a
         // ParcelFileDescriptor or an InputStream. Every other mode falls back to a ModelUrl stream
-        // loader.
+        // loader (HttpUriLoader).
         switch (this.mode) {
             case 19:
                 return new ModelLoaderDelegate(new ConnectionFactory(this), 0);
@@ -198,14 +199,18 @@ public final class MultiModeAdapter implements FloatValueProvider, BufferSupplie
             case 22:
                 return new FileModelLoader(0);
             case 26:
-                return new UriModelLoader(coroutineScopes.factoryFor(Uri.class, AssetFileDescriptor.class), 0);
+                return new UriModelLoader(coroutineScopes.build(Uri.class, AssetFileDescriptor.class), 0);
             case 27:
-                return new UriModelLoader(coroutineScopes.factoryFor(Uri.class, ParcelFileDescriptor.class), 0);
+                return new UriModelLoader(coroutineScopes.build(Uri.class, ParcelFileDescriptor.class), 0);
             case 28:
-                return new UriModelLoader(coroutineScopes.factoryFor(Uri.class, InputStream.class), 0);
+                return new UriModelLoader(coroutineScopes.build(Uri.class, InputStream.class), 0);
             default:
-                return new StreamLoader(coroutineScopes.factoryFor(ModelUrl.class, InputStream.class));
+                return new HttpUriLoader(coroutineScopes.build(GlideUrl.class, InputStream.class));
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -237,7 +242,7 @@ public final class MultiModeAdapter implements FloatValueProvider, BufferSupplie
     }
 
     @Override
-    public final void seekMap(SeekIndex seekIndex) {
+    public final void seekMap(SeekMap seekIndex) {
         // Only mode 0 acts as a track sink; other modes throw UnsupportedOperationException.
         switch (this.mode) {
             case 0:
@@ -387,7 +392,7 @@ public final class MultiModeAdapter implements FloatValueProvider, BufferSupplie
     public final TrackOutput track(int i, int i2) {
         switch (this.mode) {
             case 0:
-                return new BufferTrackOutput();
+                return new DummyTrackOutput();
             default:
                 throw new UnsupportedOperationException();
         }

@@ -1,0 +1,16 @@
+// Stand-in for a Play Asset Delivery factory without dependencies (renamed; the constant settings part of the
+// asset pack component). Its work is not shown by anything in the app, so each get() makes an
+// internal.GraphNode naming the part.
+package shared;
+
+import internal.GraphNode;
+import internal.InstanceFactory;
+
+public enum ConstantProviders implements InstanceFactory {
+    INSTANCE;
+
+    @Override
+    public Object get() {
+        return new GraphNode("constant settings");
+    }
+}
