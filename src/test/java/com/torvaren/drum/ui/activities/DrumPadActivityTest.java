@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.firebase.FirebaseApp;
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+import com.torvaren.drum.database.AppDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -133,7 +139,7 @@ public class DrumPadActivityTest {
     }
 
     @Test
-    public void recordingGoesToTheCacheAndBackStopsItFirst() {
+    public void recordingGoesToTheCacheAndIsSavedAsARowOfRecordDrPadAndBackStopsItFirst() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
         DrumPadActivity pad = open();
@@ -146,6 +152,23 @@ public class DrumPadActivityTest {
         pad.binding.columnTwo.performClick();
         assertFalse(pad.isRecording());
         assertFalse(pad.isFinishing());
+
+        // Stopping offers the save dialog; the take is saved as a row of record_dr_pad.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_record_name)).setText("pad take");
+        dialog.findViewById(R.id.btn_save_record).performClick();
+        String saved = null;
+        for (int i = 0; i < 50 && saved == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT name FROM record_dr_pad")) {
+                if (rows.moveToFirst()) {
+                    saved = rows.getString(0);
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertEquals("pad take", saved);
+
         pad.binding.columnTwo.performClick();
         assertTrue(pad.isFinishing());
     }
