@@ -91,6 +91,26 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** No fetch has happened: there is no backend here. */
+    public FirebaseRemoteConfigInfo getInfo() {
+        return new FirebaseRemoteConfigInfo(-1L, FirebaseRemoteConfigInfo.LAST_FETCH_STATUS_NO_FETCH_YET);
+    }
+
+    /** The initialisation step: the defaults are active from setDefaultsAsync, so nothing is left to load. */
+    public static Object d(FirebaseRemoteConfig config) {
+        return null;
+    }
+
+    /** The step after a successful fetch: activate what was fetched. */
+    public static Task<Boolean> f(FirebaseRemoteConfig config, Void unused) {
+        return config.activate();
+    }
+
+    /** The step after activation: whether a fetched config was activated. */
+    public static Boolean i(FirebaseRemoteConfig config, Task<?> activated) {
+        return activated.isSuccessful() && Boolean.TRUE.equals(activated.getResult());
+    }
+
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
         return () -> listeners.remove(listener);
