@@ -44,6 +44,10 @@ public final class AnalyticsParams {
         java.util.Objects.requireNonNull(value);
     }
 
+    /** The cast check a lambda makes on its argument before it uses it: null passes, as in a Java cast. */
+    public static void checkCast(Object value) {
+    }
+
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         builder.append(value);
         builder.append(close);
