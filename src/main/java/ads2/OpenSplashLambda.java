@@ -7,7 +7,7 @@ import com.tech.libAds.callback.TAdCallback;
 import functions.AdFunction;
 import functions.VoidCallback;
 import runtime.EarnedFlag;
-import splash.SplashLoader;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Single-purpose callback. It passes the loaded AppOpenAd, along with everything captured at
@@ -19,13 +19,13 @@ public final class OpenSplashLambda implements AdFunction {
     public final AdFunction onLoaded;
     public final VoidCallback onFailed;
     public final EarnedFlag splashConfig;
-    public final SplashLoader loader;
+    public final LifecycleOwner loader;
 
     /**
      * Config and splashConfig are both EarnedFlag, so swapping those arguments still compiles.
      * Keep the order matched to onSplashAdLoaded.
      */
-    public OpenSplashLambda(EarnedFlag earnedFlag, SplashLoader splashLoader, TAdCallback tAdCallback, EarnedFlag earnedFlag2, AdFunction adFunction, VoidCallback voidCallback) {
+    public OpenSplashLambda(EarnedFlag earnedFlag, LifecycleOwner splashLoader, TAdCallback tAdCallback, EarnedFlag earnedFlag2, AdFunction adFunction, VoidCallback voidCallback) {
         this.config = earnedFlag;
         this.loader = splashLoader;
         this.callback = tAdCallback;

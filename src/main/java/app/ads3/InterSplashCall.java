@@ -4,7 +4,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.tech.libAds.ad.inter.InterSplash;
 import com.tech.libAds.callback.TAdCallback;
 
-import metrics.MetricLogger;
+import androidx.lifecycle.LifecycleOwner;
 
 import functions.AdFunction;
 import functions.VoidCallback;
@@ -17,7 +17,7 @@ import runtime.EarnedFlag;
  */
 public final class InterSplashCall implements AdFunction {
     public final EarnedFlag firstFlag;
-    public final MetricLogger logger;
+    public final LifecycleOwner logger;
     public final boolean enabled;
     public final long timeout;
     public final TAdCallback callback;
@@ -25,7 +25,7 @@ public final class InterSplashCall implements AdFunction {
     public final AdFunction onAdLoaded;
     public final VoidCallback onFinish;
 
-    public InterSplashCall(EarnedFlag firstFlag, MetricLogger logger, boolean enabled, long timeout, TAdCallback callback, EarnedFlag secondFlag, AdFunction onAdLoaded, VoidCallback onFinish) {
+    public InterSplashCall(EarnedFlag firstFlag, LifecycleOwner logger, boolean enabled, long timeout, TAdCallback callback, EarnedFlag secondFlag, AdFunction onAdLoaded, VoidCallback onFinish) {
         this.firstFlag = firstFlag;
         this.logger = logger;
         this.enabled = enabled;

@@ -479,6 +479,10 @@ object AdsSDK {
 
     }
 
+    /** loadSplash's default progress update (does nothing), as the app's lambda group calls it. */
+    @JvmStatic
+    fun noopProgressUpdate(progress: Float?): Any = Unit
+
     @JvmStatic
     internal fun logSimDetails(activity: AppCompatActivity, builder: ParametersBuilder) {
         runCatching {

@@ -154,7 +154,7 @@ object CMP {
         val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(activity)
         consentInformation.requestConsentInfoUpdate(
             activity, params,
-            { checkConsentLoaded(activity, onResult) }, { onCheckConsentInfoUpdateFailure(onResult, it) }
+            { checkConsentLoaded(activity, onResult) }, { notifyInfoUpdateFailure(onResult, it) }
         )
     }
 
@@ -230,7 +230,7 @@ object CMP {
             UserMessagingPlatform.loadConsentForm(
                 activity,
                 { onCheckConsentFormLoaded(onResult, it) },
-                { onCheckConsentLoadFailure(onResult, it) }
+                { notifyFormLoadFailure(onResult, it) }
             )
         }
     }
@@ -243,7 +243,9 @@ object CMP {
         onResult(false)
     }
 
-    private fun onCheckConsentLoadFailure(onResult: (Boolean) -> Unit, requestConsentError: FormError) {
+    /** checkConsent's form-load failure; also called by the app's UMP failure listener. */
+    @JvmStatic
+    fun notifyFormLoadFailure(onResult: (Boolean) -> Unit, requestConsentError: FormError) {
         onResult(true)
         try {
             throw RuntimeException(requestConsentError.message)
@@ -252,7 +254,9 @@ object CMP {
         }
     }
 
-    private fun onCheckConsentInfoUpdateFailure(onResult: (Boolean) -> Unit, it: FormError) {
+    /** checkConsent's info-update failure; also called by the app's UMP failure listener. */
+    @JvmStatic
+    fun notifyInfoUpdateFailure(onResult: (Boolean) -> Unit, it: FormError) {
         onResult(true)
     }
 

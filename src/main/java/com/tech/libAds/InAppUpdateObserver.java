@@ -45,9 +45,9 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
     public InAppUpdateObserver(AppCompatActivity activity, IConfirmUpdate iConfirmUpdate) {
         this.activity = activity;
         this.iConfirmUpdate = iConfirmUpdate;
-        mRegistry$delegate = LazyKt.lazy(() -> this.activity.getActivityResultRegistry());
+        mRegistry$delegate = LazyKt.lazy(() -> createActivityResultRegistry(this));
         mUpdateListener = state -> onInstallStateUpdated(state);
-        appUpdateManager$delegate = LazyKt.lazy(() -> createAppUpdateManager());
+        appUpdateManager$delegate = LazyKt.lazy(() -> createAppUpdateManager(this));
     }
 
     private void enableInAppUpdate(Function0<Unit> block) {
@@ -82,11 +82,13 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        enableInAppUpdate(() -> {
-            System.out.println(tag + " - onResume");
-            askUserConfirmUpdateIfNeed();
-            return Unit.INSTANCE;
-        });
+        enableInAppUpdate(() -> handleResume(this));
+    }
+
+    public static Unit handleResume(InAppUpdateObserver observer) {
+        System.out.println(observer.tag + " - onResume");
+        observer.askUserConfirmUpdateIfNeed();
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,11 +97,17 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        enableInAppUpdate(() -> {
-            System.out.println(tag + " - onDestroy");
-            removeUpdateListener();
-            return Unit.INSTANCE;
-        });
+        enableInAppUpdate(() -> handleDestroy(this));
+    }
+
+    public static Unit handleDestroy(InAppUpdateObserver observer) {
+        System.out.println(observer.tag + " - onDestroy");
+        observer.removeUpdateListener();
+        return Unit.INSTANCE;
+    }
+
+    public static ActivityResultRegistry createActivityResultRegistry(InAppUpdateObserver observer) {
+        return observer.activity.getActivityResultRegistry();
     }
 
     private ActivityResultRegistry getMRegistry() {
@@ -149,9 +157,9 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
      * The first call to getAppUpdateManager also registers mUpdateListener, so even the onDestroy
      * unregister can create the manager.
      */
-    private AppUpdateManager createAppUpdateManager() {
-        AppUpdateManager manager = AppUpdateManagerFactory.create(activity);
-        manager.registerListener(mUpdateListener);
+    public static AppUpdateManager createAppUpdateManager(InAppUpdateObserver observer) {
+        AppUpdateManager manager = AppUpdateManagerFactory.create(observer.activity);
+        manager.registerListener(observer.mUpdateListener);
         return manager;
     }
 

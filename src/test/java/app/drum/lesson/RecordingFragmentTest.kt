@@ -85,8 +85,8 @@ class RecordingFragmentTest {
 
         clickRow(fragment, R.id.btn_delete)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive).performClick()
-        idleUntil { fragment.songs.isEmpty() }
-        assertEquals(android.view.View.VISIBLE, fragment.binding.animationView.visibility)
+        // The list empties on the main thread after the delete; the empty-list animation follows.
+        idleUntil { fragment.songs.isEmpty() && fragment.binding.animationView.visibility == android.view.View.VISIBLE }
     }
 
     @Test

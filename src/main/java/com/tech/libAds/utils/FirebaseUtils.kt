@@ -5,16 +5,14 @@ import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.tech.libAds.R
 
 fun fetchRemoteConfig(onComplete: () -> Unit = {}) {
     val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
-    remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
-        // Fetches within 10 seconds of the last one are served from cache.
-        minimumFetchIntervalInSeconds = 10
-    })
+    remoteConfig.setConfigSettingsAsync(remoteConfigSettings { applyMinFetchInterval(this) })
     // Defaults are set before fetching, so values exist even when the fetch fails.
     remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
     remoteConfig.fetchAndActivate().addOnCompleteListener {
@@ -34,6 +32,13 @@ fun fetchRemoteConfig(onComplete: () -> Unit = {}) {
 
         }
     })
+}
+
+/** fetchRemoteConfig's settings step. */
+fun applyMinFetchInterval(builder: FirebaseRemoteConfigSettings.Builder): Any {
+    // Fetches within 10 seconds of the last one are served from cache.
+    builder.minimumFetchIntervalInSeconds = 10
+    return Unit
 }
 
 /** The empty default of fetchRemoteConfig's onComplete. */

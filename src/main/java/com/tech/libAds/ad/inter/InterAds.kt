@@ -106,8 +106,8 @@ object InterAds {
 
         // Only a dismissal stamps mLastTimeInterShown. A failed show clears the ad without
         // restarting the interval.
-        val onDismiss = { onInterShown(reloadAfterShown, adCallback) }
-        val onShowFailure = { onInterShowCleared(reloadAfterShown, adCallback) }
+        val onDismiss: () -> Unit = { onInterShown(reloadAfterShown, adCallback) }
+        val onShowFailure: () -> Unit = { onInterShowCleared(reloadAfterShown, adCallback) }
 
         if (AdsSDK.isFullAdsShowing) {
             nextAction()
@@ -168,19 +168,43 @@ object InterAds {
         return valid
     }
 
-    private fun onInterShowCleared(reloadAfterShown: Boolean, adCallback: TAdCallback?) {
+    /** showInterCommon's failed-to-show step (also called by the app's lambda group). */
+    @JvmStatic
+    fun onInterShowCleared(reloadAfterShown: Boolean, adCallback: TAdCallback?): Any {
         mInterAd = null
         if (reloadAfterShown) {
             loadInter(adCallback)
         }
+        return Unit
     }
 
-    private fun onInterShown(reloadAfterShown: Boolean, adCallback: TAdCallback?) {
+    /** showInterCommon's dismiss step (also called by the app's lambda group). */
+    @JvmStatic
+    fun onInterShown(reloadAfterShown: Boolean, adCallback: TAdCallback?): Any {
         mInterAd = null
         mLastTimeInterShown = System.currentTimeMillis()
         if (reloadAfterShown) {
             loadInter(adCallback)
         }
+        return Unit
+    }
+
+    /**
+     * showInterCommon's delayed show, as the app's lambda group calls it: the position it captures
+     * plays no part.
+     */
+    @JvmStatic
+    fun showInterWhenResumed(
+        interAdsConfig: InterPosition,
+        adCallback: TAdCallback?,
+        isShowLoading: Boolean,
+        preloadBackupTime: Long,
+        onDismiss: () -> Unit,
+        onShowFailure: () -> Unit,
+        nextAction: () -> Unit
+    ): Any {
+        showInterWhenResumed(adCallback, isShowLoading, preloadBackupTime, onDismiss, onShowFailure, nextAction)
+        return Unit
     }
 
     private fun showInterWhenResumed(

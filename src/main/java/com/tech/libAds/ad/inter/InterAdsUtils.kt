@@ -136,7 +136,7 @@ fun InterstitialAd.invokeShowInter(
     // the dismiss and failure handlers skip it and it runs only once.
     if (nextActionBeforeDismiss) {
         delay(delayTime.toInt()) {
-            nextAction()
+            runNextAction(nextAction)
         }
     }
     // Set before show() so the flag is already true while the ad opens. Dismiss or failure clears
@@ -209,6 +209,12 @@ fun loadInter(
                 }
             })
     }
+}
+
+/** invokeShowInter's delayed next action. */
+fun runNextAction(nextAction: () -> Unit): Any {
+    nextAction()
+    return Unit
 }
 
 /** The empty default hooks of the inter show and load calls. */

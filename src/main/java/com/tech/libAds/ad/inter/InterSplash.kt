@@ -9,6 +9,7 @@ import com.tech.libAds.callback.TAdCallback
 import com.tech.libAds.config.AdsConfig.INSTANCE as AdsConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import runtime.EarnedFlag
 
 /**
  * Holds at most one splash interstitial, shared by every showSplash call, plus a flag for a load
@@ -40,19 +41,29 @@ object InterSplash {
         splashAds.unitId?.let {
             loadInter(
                 it,
-                { mInterSplashLoading = true },
-                { interstitialAd ->
-                    mInterSplashAd = interstitialAd
-                    mInterSplashLoading = false
-                    onLoaded.invoke(interstitialAd)
-                },
-                {
-                    mInterSplashLoading = false
-                    onLoadFailure()
-                },
+                { loadInterSplashStarted() },
+                { interstitialAd -> loadInterSplashSuccess(onLoaded, interstitialAd) },
+                { failLoadInterSplash(onLoadFailure) },
                 callback
             )
         }
+    }
+
+    /** loadInterSplash's loaded step (also called by the app's lambda group). */
+    @JvmStatic
+    fun loadInterSplashSuccess(onLoaded: (InterstitialAd) -> Unit, interstitialAd: InterstitialAd): Any {
+        mInterSplashAd = interstitialAd
+        mInterSplashLoading = false
+        onLoaded.invoke(interstitialAd)
+        return Unit
+    }
+
+    /** loadInterSplash's failure step (also called by the app's lambda group). */
+    @JvmStatic
+    fun failLoadInterSplash(onLoadFailure: () -> Unit): Any {
+        mInterSplashLoading = false
+        onLoadFailure()
+        return Unit
     }
 
 
@@ -85,20 +96,9 @@ object InterSplash {
             nextAction: () -> Unit
     ) {
 
-        var isInvoked = false
+        val isInvoked = EarnedFlag()
 
-        // Runs the next action only once, whichever path reaches it first
-        fun next() {
-            if (!isInvoked) {
-                isInvoked = true
-                onProgressUpdate.invoke(1f)
-                nextAction.invoke()
-                // Clears the cached ad and the loading flag so the next showSplash starts a fresh
-                // load.
-                mInterSplashAd = null
-                mInterSplashLoading = false
-            }
-        }
+        fun next() = runNextOnce(isInvoked, onProgressUpdate, nextAction)
 
         val splashAds = AdsConfig.splashAds
         if (splashAds == null
@@ -111,7 +111,7 @@ object InterSplash {
             return
         }
 
-        var isCounting = true
+        val isCounting = EarnedFlag().apply { earned = true }
 
         var isResumed = true
 
@@ -126,32 +126,26 @@ object InterSplash {
             loadInterSplash(
                     callback,
                     {
-                        isCounting = false
-                        // Show the ad once the screen is resumed
-                        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                            override fun onResume(owner: LifecycleOwner) {
-                                lifecycleOwner.lifecycle.removeObserver(this)
-                                showInterSplash(
-                                        nextActionBeforeDismiss,
-                                        nextActionBeforeDismissDelayTime,
-                                        callback
-                                ) {
-                                    next()
-                                }
-                            }
-                        })
+                        showSplashAdLoaded(
+                                isCounting,
+                                lifecycleOwner,
+                                nextActionBeforeDismiss,
+                                nextActionBeforeDismissDelayTime,
+                                callback,
+                                isInvoked,
+                                onProgressUpdate,
+                                nextAction,
+                                it
+                        )
                     },
-                    {
-                        isCounting = false
-                        next()
-                    },
+                    { showSplashTick(isCounting, isInvoked, onProgressUpdate, nextAction) },
             )
         }
 
         // Tracks pause and resume so time in the background is not counted.
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                isCounting = false
+                isCounting.earned = false
             }
 
             override fun onResume(owner: LifecycleOwner) {
@@ -166,7 +160,7 @@ object InterSplash {
         // Count time only while resumed and give up waiting for the ad after the timeout
         lifecycleOwner.lifecycleScope.launch {
             // Set false when the load has already finished, so no timer is needed.
-            if (!isCounting) {
+            if (!isCounting.earned) {
                 return@launch
             }
             delay(1000)
@@ -174,12 +168,12 @@ object InterSplash {
                 if (isResumed) {
                     timeCounter += 1000
                     if (timeCounter > timeOut) {
-                        isCounting = false
+                        isCounting.earned = false
                         next()
                     }
                 }
                 // Load result, onDestroy or timeout ends the loop.
-                if (!isCounting) {
+                if (!isCounting.earned) {
                     break
                 }
                 delay(1000)
@@ -187,10 +181,76 @@ object InterSplash {
         }
     }
 
+    /**
+     * showSplash's next step, run only once, whichever path reaches it first; isInvoked is the
+     * call's own flag.
+     */
+    private fun runNextOnce(isInvoked: EarnedFlag, onProgressUpdate: (Float) -> Unit, nextAction: () -> Unit) {
+        if (!isInvoked.earned) {
+            isInvoked.earned = true
+            onProgressUpdate.invoke(1f)
+            nextAction.invoke()
+            // Clears the cached ad and the loading flag so the next showSplash starts a fresh
+            // load.
+            mInterSplashAd = null
+            mInterSplashLoading = false
+        }
+    }
+
+    /**
+     * showSplash's step once the ad loaded: stops the wait and shows the ad once the screen is
+     * resumed (also called by the app's lambda group).
+     */
+    @JvmStatic
+    fun showSplashAdLoaded(
+            isCounting: EarnedFlag,
+            lifecycleOwner: LifecycleOwner,
+            nextActionBeforeDismiss: Boolean,
+            nextActionBeforeDismissDelayTime: Long,
+            callback: TAdCallback?,
+            isInvoked: EarnedFlag,
+            onProgressUpdate: (Float) -> Unit,
+            nextAction: () -> Unit,
+            interstitialAd: InterstitialAd
+    ): Any {
+        isCounting.earned = false
+        // Show the ad once the screen is resumed (showInterSplash shows the cached
+        // mInterSplashAd, which loadInterSplashSuccess set to this ad)
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                lifecycleOwner.lifecycle.removeObserver(this)
+                showInterSplash(
+                        nextActionBeforeDismiss,
+                        nextActionBeforeDismissDelayTime,
+                        callback
+                ) {
+                    runNextOnce(isInvoked, onProgressUpdate, nextAction)
+                }
+            }
+        })
+        return Unit
+    }
+
+    /** showSplash's step when the load fails (also called by the app's lambda group). */
+    @JvmStatic
+    fun showSplashTick(
+            isCounting: EarnedFlag,
+            isInvoked: EarnedFlag,
+            onProgressUpdate: (Float) -> Unit,
+            nextAction: () -> Unit
+    ): Any {
+        isCounting.earned = false
+        runNextOnce(isInvoked, onProgressUpdate, nextAction)
+        return Unit
+    }
+
     /** The empty default hooks of the splash inter. */
     fun showInterSplashDismissed() {}
 
     fun noopShowInterSplash() {}
 
-    fun loadInterSplashStarted() {}
+    /** The splash inter's load has started. */
+    fun loadInterSplashStarted() {
+        mInterSplashLoading = true
+    }
 }

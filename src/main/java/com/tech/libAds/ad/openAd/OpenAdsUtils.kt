@@ -308,3 +308,8 @@ fun invokeShowOpenDone3() = showOpenDone3()
 fun invokeShowOpenDone4() = showOpenDone4()
 
 fun invokeLoadOpenDone0() = loadOpenDone()
+
+fun invokeLoadOpenReady(ad: AppOpenAd): Any {
+    loadOpenReady(ad)
+    return Unit
+}

@@ -40,10 +40,15 @@ object OpenResume {
         loadOpen(config?.unitId!!, callback, {
             mOpenResumeLoading = false
             mOpenResume = null
-        }, {
-            mOpenResumeLoading = false
-            mOpenResume = it
-        })
+        }, { onResumeAdLoaded(it) })
+    }
+
+    /** load's loaded step, as the app's lambda group calls it. */
+    @JvmStatic
+    fun onResumeAdLoaded(ad: AppOpenAd): Any {
+        mOpenResumeLoading = false
+        mOpenResume = ad
+        return Unit
     }
 
     /** show **/
@@ -97,6 +102,22 @@ object OpenResume {
         showOpen(ad, { finishOpenResume(dialog, activity) }, {
             dismissLoadingDialog(dialog, activity)
         }, callback)
+    }
+
+    /**
+     * showResumeAd's steps once the ad is dismissed (onShowRequested) or fails to show
+     * (onShowFinished), with the dialog in an ObjectRef as the app's lambda group passes it.
+     */
+    @JvmStatic
+    fun onShowRequested(dialog: kotlin.jvm.internal.Ref.ObjectRef<*>, activity: Activity?): Any {
+        finishOpenResume(dialog.element as PrepareLoadingAdsDialog?, activity)
+        return Unit
+    }
+
+    @JvmStatic
+    fun onShowFinished(dialog: kotlin.jvm.internal.Ref.ObjectRef<*>, activity: Activity?): Any {
+        dismissLoadingDialog(dialog.element as PrepareLoadingAdsDialog?, activity)
+        return Unit
     }
 
     private fun finishOpenResume(dialog: PrepareLoadingAdsDialog?, activity: Activity?) {

@@ -9,6 +9,7 @@ import com.tech.libAds.callback.TAdCallback
 import com.tech.libAds.config.AdsConfig.INSTANCE as AdsConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import runtime.EarnedFlag
 
 object OpenSplash {
     private var mOpenSplashAd : AppOpenAd? = null
@@ -21,15 +22,31 @@ object OpenSplash {
         val unitId = config?.unitId
         if (unitId == null || !isEnable || !isUseOpen || mOpenSplashAd != null || mOpenSplashLoading) return
         mOpenSplashLoading = true
-        loadOpen(unitId, callback, {
-            mOpenSplashLoading = false
-            onLoadFailure.invoke()
-        }, { appOpenAd ->
-            mOpenSplashLoading = false
-            mOpenSplashAd = appOpenAd
-            onLoaded.invoke(appOpenAd)
+        loadOpen(unitId, callback, { failLoadOpenSplash(onLoadFailure) }, { appOpenAd ->
+            loadOpenSplashSuccess(onLoaded, appOpenAd)
         })
     }
+
+    /** loadOpenSplash's failure step (also called by the app's lambda group). */
+    @JvmStatic
+    fun failLoadOpenSplash(onLoadFailure: () -> Unit): Any {
+        mOpenSplashLoading = false
+        onLoadFailure.invoke()
+        return Unit
+    }
+
+    /** loadOpenSplash's loaded step (also called by the app's lambda group). */
+    @JvmStatic
+    fun loadOpenSplashSuccess(onLoaded: (AppOpenAd) -> Unit, appOpenAd: AppOpenAd): Any {
+        mOpenSplashLoading = false
+        mOpenSplashAd = appOpenAd
+        onLoaded.invoke(appOpenAd)
+        return Unit
+    }
+
+    /** showSplash's default progress update (does nothing), as the app's lambda group calls it. */
+    @JvmStatic
+    fun onSplashProgress(progress: Float?): Any = Unit
 
     internal fun showOpenSplash(
         appOpenAd: AppOpenAd,
@@ -52,19 +69,9 @@ object OpenSplash {
     ) {
         // nextAction may be reached from the timeout, a load failure or the ad's own callbacks, so
         // this flag lets it run once.
-        var isInvoked = false
+        val isInvoked = EarnedFlag()
 
-        // runs the next action only once
-        fun showSplashNext() {
-            if (!isInvoked) {
-                isInvoked = true
-                onProgressUpdate.invoke(1f)
-                nextAction.invoke()
-                // Clearing these lets a later showSplash start a fresh load.
-                mOpenSplashAd = null
-                mOpenSplashLoading = false
-            }
-        }
+        fun showSplashNext() = runSplashNextOnce(isInvoked, onProgressUpdate, nextAction)
 
         val config = AdsConfig.splashAds
         val isEnable = config != null && config.isEnable == true
@@ -75,7 +82,7 @@ object OpenSplash {
             return
         }
 
-        var isCounting = true
+        val isCounting = EarnedFlag().apply { earned = true }
 
         // Starts true so ticks count before the first onResume arrives.
         var isResumed = true
@@ -92,31 +99,9 @@ object OpenSplash {
             loadOpenSplash(
                 callback,
                 { appOpenAd ->
-                    isCounting = false
-                    // show the ad once the owner is resumed
-                    lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                        override fun onStart(owner: LifecycleOwner) {}
-
-                        override fun onResume(owner: LifecycleOwner) {
-                            lifecycleOwner.lifecycle.removeObserver(this)
-                            showOpenSplash(appOpenAd, callback) {
-                                showSplashNext()
-                            }
-                        }
-
-                        override fun onPause(owner: LifecycleOwner) {}
-
-                        override fun onStop(owner: LifecycleOwner) {}
-
-                        override fun onCreate(owner: LifecycleOwner) {}
-
-                        override fun onDestroy(owner: LifecycleOwner) {}
-                    })
+                    onSplashAdLoaded(isCounting, lifecycleOwner, callback, isInvoked, onProgressUpdate, nextAction, appOpenAd)
                 },
-                {
-                    isCounting = false
-                    showSplashNext()
-                },
+                { showOpenSplashTick(isCounting, isInvoked, onProgressUpdate, nextAction) },
             )
         }
 
@@ -138,21 +123,21 @@ object OpenSplash {
 
             // Stops the timer loop once the owner is destroyed.
             override fun onDestroy(owner: LifecycleOwner) {
-                isCounting = false
+                isCounting.earned = false
             }
         })
 
         // timer
         lifecycleOwner.lifecycleScope.launch {
-            if (!isCounting) return@launch
+            if (!isCounting.earned) return@launch
 
             delay(1000)
 
-            while (isCounting) {
+            while (isCounting.earned) {
                 if (isResumed) {
                     timeCounter += 1000
                     if (timeCounter > splashTimeout) {
-                        isCounting = false
+                        isCounting.earned = false
                         showSplashNext()
                     }
                 }
@@ -163,4 +148,65 @@ object OpenSplash {
 
     }
 
+    /** showSplash's next step, run only once; isInvoked is the call's own flag. */
+    private fun runSplashNextOnce(isInvoked: EarnedFlag, onProgressUpdate: (Float) -> Unit, nextAction: () -> Unit) {
+        if (!isInvoked.earned) {
+            isInvoked.earned = true
+            onProgressUpdate.invoke(1f)
+            nextAction.invoke()
+            // Clearing these lets a later showSplash start a fresh load.
+            mOpenSplashAd = null
+            mOpenSplashLoading = false
+        }
+    }
+
+    /**
+     * showSplash's step once the ad loaded: stops the wait and shows the ad once the owner is
+     * resumed (also called by the app's lambda group).
+     */
+    @JvmStatic
+    fun onSplashAdLoaded(
+        isCounting: EarnedFlag,
+        lifecycleOwner: LifecycleOwner,
+        callback: TAdCallback?,
+        isInvoked: EarnedFlag,
+        onProgressUpdate: (Float) -> Unit,
+        nextAction: () -> Unit,
+        appOpenAd: AppOpenAd,
+    ): Any {
+        isCounting.earned = false
+        // show the ad once the owner is resumed
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {}
+
+            override fun onResume(owner: LifecycleOwner) {
+                lifecycleOwner.lifecycle.removeObserver(this)
+                showOpenSplash(appOpenAd, callback) {
+                    runSplashNextOnce(isInvoked, onProgressUpdate, nextAction)
+                }
+            }
+
+            override fun onPause(owner: LifecycleOwner) {}
+
+            override fun onStop(owner: LifecycleOwner) {}
+
+            override fun onCreate(owner: LifecycleOwner) {}
+
+            override fun onDestroy(owner: LifecycleOwner) {}
+        })
+        return Unit
+    }
+
+    /** showSplash's step when the load fails (also called by the app's lambda group). */
+    @JvmStatic
+    fun showOpenSplashTick(
+        isCounting: EarnedFlag,
+        isInvoked: EarnedFlag,
+        onProgressUpdate: (Float) -> Unit,
+        nextAction: () -> Unit,
+    ): Any {
+        isCounting.earned = false
+        runSplashNextOnce(isInvoked, onProgressUpdate, nextAction)
+        return Unit
+    }
 }

@@ -291,4 +291,11 @@ object RewardAds {
     fun noOpLoadAndShowFailure() {}
 
     fun noOpLoadAndShowEnd() {}
+
+    /** The empty default onEarnedReward hooks, as the app's lambda group calls them. */
+    @JvmStatic
+    fun noOpRewardItem(rewardItem: RewardItem): Any = Unit
+
+    @JvmStatic
+    fun noOpLoadAndShowReward(rewardItem: RewardItem): Any = Unit
 }

@@ -20,4 +20,14 @@ object SplashAds {
             InterSplash.showSplash(activity, callback = callback, onProgressUpdate = onProgressUpdate, nextAction = onNext)
         }
     }
+
+    /** Progress updates that do nothing (the empty defaults the app's lambda group calls). */
+    @JvmStatic
+    fun onLoadProgress(progress: Float?): Any = Unit
+
+    @JvmStatic
+    fun onShowProgress(progress: Float?): Any = Unit
+
+    @JvmStatic
+    fun onWaitProgress(progress: Float?): Any = Unit
 }
