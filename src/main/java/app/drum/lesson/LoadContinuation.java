@@ -1,19 +1,19 @@
 package app.drum.lesson;
 
-import continuations.Continuation2;
-import suspension.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for RecordingFragment.loadRecordings. label tracks the suspension point, and result
  * holds the value it was resumed with.
  */
-public final class LoadContinuation extends BaseContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public RecordingFragment owner;
     public Object result;
     public final RecordingFragment viewModel;
 
-    public LoadContinuation(RecordingFragment recordingFragment, Continuation2 continuation2) {
+    public LoadContinuation(RecordingFragment recordingFragment, Continuation continuation2) {
         super(continuation2);
         this.viewModel = recordingFragment;
     }

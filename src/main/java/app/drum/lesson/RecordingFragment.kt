@@ -39,6 +39,10 @@ class RecordingFragment : Fragment(), OnSongActionListener,
     companion object{
         const val ZERO = 0
         const val DEFAULT_VALUE = 0
+
+        /** The static form the resume state (LoadContinuation) re-enters: reloads the fragment's list. */
+        @JvmStatic
+        suspend fun loadRecordings(fragment: RecordingFragment) = fragment.loadRecordings()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

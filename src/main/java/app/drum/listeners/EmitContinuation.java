@@ -1,15 +1,15 @@
 package app.drum.listeners;
 
-import app.collect.Emitter;
-import app.continuation.Continuation2;
-import app.coroutines.jvm.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
-    public final Emitter collector;
+    public final FlowCollector collector;
     public Object result;
 
-    public EmitContinuation(Emitter collector, Continuation2 continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
