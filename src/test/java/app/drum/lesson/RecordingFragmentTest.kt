@@ -77,8 +77,8 @@ class RecordingFragmentTest {
         val rename = ShadowDialog.getLatestDialog()
         rename.findViewById<EditText>(R.id.edt_name_file).setText("groove")
         rename.findViewById<TextView>(R.id.btn_positive).performClick()
-        idleUntil { fragment.songs.firstOrNull()?.name == "groove" }
-        assertEquals("groove", rowName(fragment))
+        // The row rebinds on the main thread after the list changes.
+        idleUntil { fragment.songs.firstOrNull()?.name == "groove" && rowName(fragment) == "groove" }
         val renamed = File(cache, "groove.aac")
         assertTrue(renamed.exists())
         assertFalse(take.exists())

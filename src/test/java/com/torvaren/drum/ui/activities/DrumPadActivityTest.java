@@ -45,6 +45,7 @@ public class DrumPadActivityTest {
         // FirebaseApp starts before the app on a device (its init provider).
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         AppPreferences.instance = null;
+        AppDatabase.instance = null;
         // The shadow player plays a data source only once it knows its length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }

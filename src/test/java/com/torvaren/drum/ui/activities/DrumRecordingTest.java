@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,10 @@ import com.torvaren.drum.database.AppDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrumRecordingTest {
+    @Before
+    public void freshDatabase() {
+        AppDatabase.instance = null;
+    }
 
     @Test
     public void recordingSavedUnderTheTypedNameIsARowOfRecord() throws Exception {
