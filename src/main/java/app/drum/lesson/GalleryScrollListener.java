@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvaren.drum.ui.fragments.GalleryLayoutManager;
-import gallery.GallerySelectionHandler;
+import lesson.LessonCallback;
+import listeners.CallbackDispatcher;
 
 /**
  * Tracks which snapped item is selected and reports changes to the manager's listener. onScrolled
@@ -49,7 +50,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                     galleryLayoutManager.selectedPosition = position;
                     CallbackDispatcher callbackDispatcher = galleryLayoutManager.listener;
                     if (callbackDispatcher != null) {
-                        ((GallerySelectionHandler) callbackDispatcher).updateSelection(this.previousPosition, position);
+                        ((LessonCallback) callbackDispatcher).updateSelection(this.previousPosition, position);
                     }
                 } else {
                     // When onScrolled already moved the selection during a drag or fling, the
@@ -58,7 +59,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                     CallbackDispatcher callbackDispatcher2 = galleryLayoutManager.listener;
                     if (callbackDispatcher2 != null && this.hasPendingSelection) {
                         this.hasPendingSelection = false;
-                        ((GallerySelectionHandler) callbackDispatcher2).updateSelection(this.previousPosition, selectedPosition);
+                        ((LessonCallback) callbackDispatcher2).updateSelection(this.previousPosition, selectedPosition);
                     }
                 }
             }

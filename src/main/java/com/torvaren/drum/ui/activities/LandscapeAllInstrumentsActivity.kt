@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvaren.drum.ui.fragments.GalleryLayoutManager
+import listeners.CallbackDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.torvaren.drum.ui.base.BaseActivity
@@ -38,7 +39,7 @@ class LandscapeAllInstrumentsActivity : BaseActivity() {
         adapter.selectedIndex = PortraitAllInstrumentActivity.instrumentIndex(instrumentType)
         adapter.onItemSelected = AdFunction<Any?, Any?> { id -> ClickDispatcher(this, 3).invoke(id) }
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        GalleryLayoutManager(this).apply { listener = CallbackDispatcher(adapter, 10) }.attach(recyclerView)
         recyclerView.adapter = adapter
 
         findViewById<View>(R.id.btnBack).setOnClickListener { LandscapeNavigationAction(this, 0).invoke() }

@@ -15,6 +15,8 @@ import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import com.torvaren.guitar.GuitarScreenActivity;
 import com.torvaren.piano.PlayPianoActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,5 +75,18 @@ public class AllInstrumentsChooserTest {
         LandscapeAllInstrumentsActivity landscape = open(LandscapeAllInstrumentsActivity.class, "TYPE_DRUM");
         landscape.findViewById(R.id.btnBack).performClick();
         assertTrue(landscape.isFinishing());
+    }
+
+    @Test
+    public void theLandscapeGalleryHighlightsTheCardScrolledToItsCentre() {
+        LandscapeAllInstrumentsActivity activity = open(LandscapeAllInstrumentsActivity.class, "TYPE_PIANO");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        int card = list.getChildAt(0).getWidth();
+        // A window two cards wide, scrolled by one and a half cards: the third card sits at its centre.
+        list.measure(View.MeasureSpec.makeMeasureSpec(card * 2, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, card * 2, 1600);
+        list.smoothScrollBy(card * 3 / 2, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, activity.adapter.selectedIndex);
     }
 }
