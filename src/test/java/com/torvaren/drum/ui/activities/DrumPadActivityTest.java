@@ -1,5 +1,6 @@
 package com.torvaren.drum.ui.activities;
 
+import static com.torvaren.drum.ui.activities.DrumTestSupport.awaitFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -158,17 +158,7 @@ public class DrumPadActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_record_name)).setText("pad take");
         dialog.findViewById(R.id.btn_save_record).performClick();
-        String saved = null;
-        for (int i = 0; i < 50 && saved == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT name FROM record_dr_pad")) {
-                if (rows.moveToFirst()) {
-                    saved = rows.getString(0);
-                }
-            }
-            Thread.sleep(50);
-        }
-        assertEquals("pad take", saved);
+        assertEquals("pad take", awaitFirstRow("SELECT name FROM record_dr_pad"));
 
         pad.binding.columnTwo.performClick();
         assertTrue(pad.isFinishing());

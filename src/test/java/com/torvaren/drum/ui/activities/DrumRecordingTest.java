@@ -1,5 +1,6 @@
 package com.torvaren.drum.ui.activities;
 
+import static com.torvaren.drum.ui.activities.DrumTestSupport.awaitFirstRow;
 import static com.torvaren.drum.ui.activities.DrumTestSupport.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.database.Cursor;
-import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -44,17 +43,6 @@ public class DrumRecordingTest {
         ((EditText) dialog.findViewById(R.id.edt_record_name)).setText("first take");
         dialog.findViewById(R.id.btn_save_record).performClick();
 
-        String saved = null;
-        for (int i = 0; i < 50 && saved == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase()
-                    .query("SELECT name, format FROM record")) {
-                if (rows.moveToFirst()) {
-                    saved = rows.getString(0) + rows.getString(1);
-                }
-            }
-            Thread.sleep(50);
-        }
-        assertEquals("first take.aac", saved);
+        assertEquals("first take.aac", awaitFirstRow("SELECT name, format FROM record"));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +16,8 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
+
+import com.torvaren.drum.database.AppDatabase;
 
 /** Shared steps of the drum screen tests. */
 final class DrumTestSupport {
@@ -36,5 +39,26 @@ final class DrumTestSupport {
 
     static List<ShadowSoundPool.Playback> played(SoundPool pool) {
         return ReflectionHelpers.getField(shadowOf(pool), "playedSounds");
+    }
+
+    /**
+     * The first row the query gives once the save that runs in the background has written it (its
+     * columns joined), or null after about 2.5 s.
+     */
+    static String awaitFirstRow(String sql) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase().query(sql)) {
+                if (rows.moveToFirst()) {
+                    StringBuilder row = new StringBuilder();
+                    for (int column = 0; column < rows.getColumnCount(); column++) {
+                        row.append(rows.getString(column));
+                    }
+                    return row.toString();
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 }
