@@ -37,11 +37,11 @@ public final class AnalyticsParams {
     }
 
     /**
-     * Null check on a value a lambda captured, made before the call it guards: throws
-     * NullPointerException when value is null.
+     * Null check on a value a lambda captured, made before the call it guards: Kotlin's
+     * checkNotNull (runtime.Checks) under the name the merged groups call.
      */
     public static void verify(Object value) {
-        java.util.Objects.requireNonNull(value);
+        runtime.Checks.checkNotNull(value);
     }
 
     /** The cast check a lambda makes on its argument before it uses it: null passes, as in a Java cast. */
