@@ -63,12 +63,9 @@ public final class DrumImageHelper {
 
     // ---- recordings (static) ----
 
-    /** Renames a recording to name in its folder, keeping its extension ("1.aac" to "name.aac"). */
+    /** Renames a recording to name.aac in its folder, the path its callers store ("take" to "name.aac"). */
     public static boolean renameFile(java.io.File file, String name) {
-        String fileName = file.getName();
-        int dot = fileName.lastIndexOf('.');
-        String extension = dot >= 0 ? fileName.substring(dot) : "";
-        return file.renameTo(new java.io.File(file.getParentFile(), name + extension));
+        return file.renameTo(new java.io.File(file.getParentFile(), name + ".aac"));
     }
 
     // ---- drum screen images (static) ----

@@ -125,9 +125,9 @@ public final class ScreenActions implements VoidCallback {
                 RamadanGiftsActivity ramadanGiftsActivity = (RamadanGiftsActivity) obj;
                 int i8 = RamadanGiftsActivity.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(ramadanGiftsActivity, "this$0");
-                // This branch opens another screen and neither logs screen_go nor finishes the
-                // current one.
-                ramadanGiftsActivity.openDrumActivity();
+                // The downloaded pack is applied as an installed one: pad paths saved, then the
+                // drum screen opens.
+                ramadanGiftsActivity.handlePackResult(ramadanGiftsActivity.packName, true, false);
                 return unit;
             case 8:
                 SettingActivity settingActivity = (SettingActivity) obj;

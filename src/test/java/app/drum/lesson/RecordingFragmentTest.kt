@@ -66,7 +66,8 @@ class RecordingFragmentTest {
     @Test
     fun recordingIsListedRenamedPlayedAndDeleted() {
         val cache = RuntimeEnvironment.getApplication().externalCacheDir
-        val take = File(cache, "take.aac").apply { writeText("aac") }
+        // The drum screen saves a take under the typed name, with no extension.
+        val take = File(cache, "take").apply { writeText("aac") }
         save(take.path)
         val activity = Robolectric.buildActivity(MediaActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RecordingFragment>().first()
@@ -79,8 +80,8 @@ class RecordingFragmentTest {
         rename.findViewById<TextView>(R.id.btn_positive).performClick()
         // The row rebinds on the main thread after the list changes.
         idleUntil { fragment.songs.firstOrNull()?.name == "groove" && rowName(fragment) == "groove" }
-        val renamed = File(cache, "groove.aac")
-        assertTrue(renamed.exists())
+        // The renamed row names the file on disk.
+        assertTrue(File(fragment.songs.first().path).exists())
         assertFalse(take.exists())
 
         clickRow(fragment, R.id.btn_delete)

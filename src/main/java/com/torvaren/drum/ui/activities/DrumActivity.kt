@@ -181,8 +181,9 @@ class DrumActivity : BaseActivityDrum() {
                 }
             }
         }
-        // Reloads on any result code, including a cancelled picker.
+        // Reloads on any result code, including a cancelled picker; a chosen pad (128) first marks the kit custom.
         changePadsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            DrumActivityResultHandler(this, 2).onActivityResult(it)
             loadDrumSounds()
         }
 
@@ -461,6 +462,7 @@ class DrumActivity : BaseActivityDrum() {
 
             DrumState.DrumMetronome -> {
                 stopRecordAnimation(binding.animationRecordingMetronome, binding.btnRecordMetronome)
+                stopRecording()
                 mainHandler.removeCallbacks(recordTimeoutRunnable)
                 isMetronomeRunning = false
                 playState = DrumState.DrumEmpty

@@ -43,6 +43,11 @@ public class ChangeBackgroundActivityTest {
         assertTrue(prefs.getBoolean("STYLE_DRUM_CUSTOM", false));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrumActivity.class.getName(), next.getComponent().getClassName());
+
+        // The drum screen shows bg_2, with no image drawn over it.
+        DrumActivity drum = Robolectric.buildActivity(DrumActivity.class, next).setup().get();
+        assertNull(drum.binding.backgroundDrum.getDrawable());
+        assertEquals(R.drawable.bg_2, shadowOf(drum.binding.backgroundDrum.getBackground()).getCreatedFromResId());
     }
 
     @Test

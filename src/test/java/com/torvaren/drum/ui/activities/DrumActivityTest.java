@@ -5,9 +5,11 @@ import static com.torvaren.drum.ui.activities.DrumTestSupport.prefs;
 import static com.torvaren.drum.ui.activities.DrumTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.SoundPool;
@@ -24,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import audio.ViewBinder;
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import com.torvaren.drum.view.FlippableImageView;
 import databinding.LayoutDrumBinding;
 import enums.DrumState;
@@ -77,6 +82,12 @@ public class DrumActivityTest {
         assertFalse(prefs().getBoolean("DISPLAY_SHOW_CASE_DRUM", true));
         // The tutorial's first note is 42, the closed hi-hat on drum9.
         assertEquals(Collections.singletonList(activity.binding.layoutDrum.drum9), activity.getPressedPads());
+
+        // The skip button shows during the tutorial and ends it.
+        assertTrue(activity.binding.btnSkipsTutorial.isShown());
+        activity.binding.btnSkipsTutorial.performClick();
+        assertTrue(activity.getPressedPads().isEmpty());
+        assertFalse(activity.binding.btnSkipsTutorial.isShown());
     }
 
     @Test
@@ -114,6 +125,8 @@ public class DrumActivityTest {
 
     @Test
     public void metronomeResultTicksEveryBeat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
         DrumActivity activity = openDrum();
         activity.binding.layoutEmptyAction.btnMetronome.performClick();
         ShadowActivity.IntentForResult launched = shadowOf(activity).getNextStartedActivityForResult();
@@ -126,11 +139,30 @@ public class DrumActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(2, played(ViewBinder.mSoundPool).size());
 
-        // Closing the metronome stops the tick.
+        activity.binding.btnRecordMetronome.performClick();
+        assertTrue(activity.isRecording);
+
+        // Closing the metronome stops the tick and ends the take with the save dialog.
         activity.binding.btnCloseMetronome.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(2, played(ViewBinder.mSoundPool).size());
         assertEquals(DrumState.DrumEmpty, activity.playState);
+        assertFalse(activity.isRecording);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.edt_record_name));
+    }
+
+    @Test
+    public void padChosenInThePickerMakesTheKitCustom() {
+        DrumActivity activity = openDrum();
+        activity.binding.layoutEmptyAction.btnStyleDrum.performClick();
+        tap(activity.binding.layoutDrum.drum11);
+        ShadowActivity.IntentForResult launched = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ChoosePadsActivity.class.getName(), launched.intent.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(launched.intent, 128, new Intent().putExtra("TYPE_CHANGE_PADS", "TYPE_CHANGE_PADS_SNARE"));
+
+        // The next start loads the custom kit instead of the whole style.
+        assertTrue(prefs().getBoolean("STYLE_DRUM_CUSTOM", false));
     }
 
     @Test

@@ -55,6 +55,8 @@ public class RamadanGiftsActivityTest {
         String path = prefs.prefs.getString("PATH_ASSET_EVENT_RAMADAN_1", "");
         assertTrue(new File(path, "ramadan_1/audio_kick_left.ogg").isFile());
         assertTrue(prefs.prefs.getBoolean("DOWNLOAD_STYLE_RAMADAN_1", false));
+        // Each pad's sound folder is the kit's, so changing one pad keeps the others.
+        assertEquals(path + "ramadan_1/", prefs.prefs.getString("SOUND_SNARE_CUSTOM", null));
         assertEquals(activity.adapter.selectedPosition, prefs.getDrumThemeValue(-1));
         assertFalse(prefs.isStyleDrumCustom());
         Intent next = shadowOf(activity).getNextStartedActivity();
