@@ -186,7 +186,10 @@ class DrumPadClickListener(val activity: DrumPadActivity, val index: Int): View.
                     }
                 } else {
                     // The permission result arrives with request code 2654. The result handler
-                    // must check that same code.
+                    // must check that same code. Waiting for it, as on the drum screen, BaseActivity
+                    // then asks for the audio library too, and that grant starts the take.
+                    activity.waitingForGrant = true
+                    activity.permissionCallback = activity.grantCallback
                     ActivityCompat.requestPermissions(
                         activity, arrayOf(Manifest.permission.RECORD_AUDIO), 2654
                     )

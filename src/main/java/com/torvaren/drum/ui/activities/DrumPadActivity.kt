@@ -1423,12 +1423,15 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
         }
     }
 
+    /** Told by BaseActivity when the audio library permission is granted: onPermissionGranted. */
+    val grantCallback = object : callback.DrumListener {
+        override fun onGranted() = onPermissionGranted()
+        override fun onGrantedWhileWaiting() = onPermissionGranted()
+    }
+
     /** Asks for the audio library permission; a grant goes on with onPermissionGranted. */
     fun requestPermission() {
-        permissionCallback = object : callback.DrumListener {
-            override fun onGranted() = onPermissionGranted()
-            override fun onGrantedWhileWaiting() = onPermissionGranted()
-        }
+        permissionCallback = grantCallback
         requestAudioPermission()
     }
 

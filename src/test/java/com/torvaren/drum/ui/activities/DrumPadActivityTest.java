@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -56,6 +57,14 @@ public class DrumPadActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user allows what the pad asked for last. */
+    private static void allowLastRequest(DrumPadActivity pad) {
+        ShadowActivity.PermissionsRequest request = shadowOf(pad).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        // 0 is PERMISSION_GRANTED.
+        pad.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
     }
 
     @Test
@@ -141,10 +150,11 @@ public class DrumPadActivityTest {
 
     @Test
     public void recordingGoesToTheCacheAndIsSavedAsARowOfRecordDrPadAndBackStopsItFirst() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
         DrumPadActivity pad = open();
+        // One Record tap: the microphone, then the audio library are asked for; once both are allowed the take starts.
         pad.binding.recordLayout.performClick();
+        allowLastRequest(pad);
+        allowLastRequest(pad);
         assertTrue(pad.isRecording());
         File take = pad.getAudioFile();
         assertEquals(pad.getExternalCacheDir(), take.getParentFile());

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import com.torvaren.language.LanguageActivity;
 
 import org.junit.Before;
@@ -37,7 +41,10 @@ public class SplashCustomActivityTest {
 
     /** Runs the splash until it has started the next screen (consent, splash ad, onNext). */
     private Intent nextScreen(Intent launch) {
-        ActivityController<SplashCustomActivity> controller = Robolectric.buildActivity(SplashCustomActivity.class, launch).setup();
+        return nextScreen(Robolectric.buildActivity(SplashCustomActivity.class, launch).setup());
+    }
+
+    private Intent nextScreen(ActivityController<SplashCustomActivity> controller) {
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
             // The wrapper checks the network on a background thread before it goes on.
@@ -60,6 +67,20 @@ public class SplashCustomActivityTest {
         Intent next = nextScreen(new Intent(context, SplashCustomActivity.class));
         // The in-app default of first_open_app_ver_29 is 4: the language screen.
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** In the EEA (here the locale's region) consent is required: the app's own dialog asks first. */
+    @Test
+    @Config(qualifiers = "en-rDE")
+    public void launchInTheEeaAsksForConsentAndNoThanksGoesOn() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<SplashCustomActivity> controller = Robolectric.buildActivity(SplashCustomActivity.class, new Intent(context, SplashCustomActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull("no consent dialog", consent);
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.btn_no_thank).performClick();
+        assertEquals(LanguageActivity.class.getName(), nextScreen(controller).getComponent().getClassName());
     }
 
     @Test
