@@ -289,9 +289,10 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
         int oldPos = this.selectedPosition;
         this.selectedPosition = position;
         // Refreshes row 0, the old selection and the new selection, so up to three rows rebind
-        // with the same tag.
+        // with the same tag. A row already selected (a tap selects it first) gets the tag once,
+        // as each one on the selected row opens the drum screen.
         notifyItemChanged(0, payloadTag);
-        notifyItemChanged(oldPos, payloadTag);
+        if (oldPos != position) notifyItemChanged(oldPos, payloadTag);
         notifyItemChanged(this.selectedPosition, payloadTag);
     }
 

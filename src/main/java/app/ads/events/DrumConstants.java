@@ -51,6 +51,21 @@ public abstract class DrumConstants {
             {"brazil", "PATH_ASSET_BRAZIL", "0"}, {"mexico", "PATH_ASSET_MEXICO", "1"}, {"korea", "PATH_ASSET_KOREA", "0"},
             {"bass_house", "PATH_ASSET_BASS_HOUSE", "1"}};
 
+    /** Each style's thumbnail (a placeholder of its own colour), in id order. */
+    static final int[] THUMBS = {
+            R.drawable.thumb_style_standard, R.drawable.thumb_style_thailand, R.drawable.thumb_style_ramadan,
+            R.drawable.thumb_style_ramadan_1, R.drawable.thumb_style_ramadan_2, R.drawable.thumb_style_ramadan_3,
+            R.drawable.thumb_style_ramadan_4, R.drawable.thumb_style_ramadan_5, R.drawable.thumb_style_ramadan_6,
+            R.drawable.thumb_style_detroit_garage, R.drawable.thumb_style_christmas,
+            R.drawable.thumb_style_cheerleading, R.drawable.thumb_style_pop_1, R.drawable.thumb_style_pop_2,
+            R.drawable.thumb_style_electronic, R.drawable.thumb_style_hiphop, R.drawable.thumb_style_edm,
+            R.drawable.thumb_style_beat_machine, R.drawable.thumb_style_retro_rock,
+            R.drawable.thumb_style_night_street, R.drawable.thumb_style_india, R.drawable.thumb_style_flashback,
+            R.drawable.thumb_style_sapphire, R.drawable.thumb_style_indonesia, R.drawable.thumb_style_platinum,
+            R.drawable.thumb_style_happy_new_year, R.drawable.thumb_style_halloween_1,
+            R.drawable.thumb_style_halloween_2, R.drawable.thumb_style_washington, R.drawable.thumb_style_brazil,
+            R.drawable.thumb_style_mexico, R.drawable.thumb_style_korea, R.drawable.thumb_style_bass_house};
+
     /** The image file of one pad in a style folder, by its TYPE_CHANGE_PADS_ key: "TYPE_CHANGE_PADS_CRASH_LEFT" gives "crash_left.png". */
     static String padFile(String padKey) {
         return padKey.substring("TYPE_CHANGE_PADS_".length()).toLowerCase() + ".png";
@@ -73,7 +88,7 @@ public abstract class DrumConstants {
             }
             String bg = standard ? "" : prefix + type + "/bg.png";
             boolean group = type.startsWith("ramadan_");
-            list.add(new DrumStyle(id, R.drawable.bg_style_thumb, bg,
+            list.add(new DrumStyle(id, THUMBS[id], bg,
                     pads[0], pads[1], pads[2], pads[3], pads[4], pads[5], pads[6], pads[7], pads[9], pads[10], pads[11], pads[12], pads[8],
                     pads[0], pads[1], pads[2], pads[3], pads[4], pads[5], pads[6], pads[7], pads[9], pads[10], pads[11], pads[12], pads[8],
                     standard || !prefix.isEmpty(), type, prefix, type, "1".equals(STYLES[id][2]),

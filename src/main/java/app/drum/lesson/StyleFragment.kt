@@ -202,9 +202,9 @@ class StyleFragment : Fragment() {
                 .addOnCompleteListener(PackCompleteListener(1, this, styleId))
         }
 
-        // Once the pack has a location, the row is marked downloaded and its path is stored.
+        // Once the pack has a location, its path is stored and saveDownloadedStylePath marks the
+        // row downloaded, once: each mark opens the drum screen.
         if (assetsPath != null) {
-            adapter.notifyDownloaded(selectedIndex)
             saveDownloadedStylePath(pendingStyleId)
         }
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.events.AppPreferences;
+import app.ads.events.DrumConstants;
 import app.dialog.RewardDialog;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import com.torvaren.drum.ui.activities.DrumActivity;
@@ -24,7 +25,9 @@ import com.torvaren.drum.ui.activities.StyleDrumActivity;
 import drum.style.DrumStyle;
 
 import java.io.File;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +71,7 @@ public class StyleFragmentTest {
         assertTrue(prefs().getBoolean("DOWNLOAD_STYLE_THAILAND", false));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrumActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, AppPreferences.getInstance(activity).getDrumThemeValue(0));
         assertEquals(path + "thailand/", prefs().getString("SOUND_SNARE_CUSTOM", ""));
 
@@ -110,14 +114,26 @@ public class StyleFragmentTest {
     }
 
     @Test
-    public void aStyleWhosePackIsNotShippedFailsAndStaysLocked() {
-        // Only some packs are shipped with the stand-in; a missing one reports "failed".
+    public void aStyleBeyondThailandAndTheEventKitsDownloadsAndOpensTheDrumOnceWithItsOwnPads() {
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
         int india = position("india");
-        fragment.adapter.onItemClick.invoke(fragment.getStyles().get(india), india);
+        grid.scrollToPosition(india);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(india).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(prefs().getBoolean("DOWNLOAD_STYLE_INDIA", false));
+        String path = prefs().getString("PATH_ASSET_INDIA", "");
+        assertTrue(prefs().getBoolean("DOWNLOAD_STYLE_INDIA", false));
+        assertEquals(path + "india/snare.png", prefs().getString("TYPE_CHANGE_PADS_SNARE", ""));
+        assertTrue(new File(path, "india/snare.png").isFile());
+        assertEquals(DrumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachStyleTileHasItsOwnThumbnail() {
+        Set<Integer> thumbs = new HashSet<>();
+        for (DrumStyle style : DrumConstants.getStyles(activity)) assertTrue(style.typeStyleDrum, thumbs.add(style.imgThumb));
     }
 
     @Test

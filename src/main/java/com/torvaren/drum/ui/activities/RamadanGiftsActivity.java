@@ -322,15 +322,8 @@ public final class RamadanGiftsActivity
     }
 
     if (path != null) {
-      String separator = File.separator;
-      StyleListAdapter adapter = this.adapter;
-      if (adapter == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-        throw null;
-      }
-      int position = this.selectedPosition;
-      adapter.selectItem(position);
-
+      // applyDownloadedPack selects the row, once: each selection of a downloaded row opens the
+      // drum screen.
       applyDownloadedPack(this.packName);
     }
   }

@@ -1,10 +1,18 @@
 package com.torvaren.drum.ui.activities;
 
-import static com.torvaren.drum.ui.activities.DrumTestSupport.prefs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 public class Drum3dActivityTest {
 
     @Test
-    public void theme2OpensThe3dKitWhoseLessonButtonOpensTheLibrary() {
-        prefs().edit().putInt("PRE_DRUM_THEM_VALUE_WITH_ID", 2).commit();
-        Drum3dActivity activity = Robolectric.buildActivity(Drum3dActivity.class).setup().get();
+    public void theme2DownloadedInTheStylePickerOpensThe3dKitWithItsSoundsWhoseLessonButtonOpensTheLibrary() {
+        StyleDrumActivity picker = Robolectric.buildActivity(StyleDrumActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Row 2 is "ramadan", style id 2.
+        ((RecyclerView) picker.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertEquals(Drum3dActivity.class.getName(), next.getComponent().getClassName());
+        Drum3dActivity activity = Robolectric.buildActivity(Drum3dActivity.class, next).setup().get();
+        assertTrue(((Map) activity.soundPoolUtilsNew.loadedSounds).containsKey("audio_snare.ogg"));
 
         activity.binding.btnShowMenu.performClick();
         assertEquals(View.VISIBLE, activity.binding.layoutEmptyAction.getRoot().getVisibility());

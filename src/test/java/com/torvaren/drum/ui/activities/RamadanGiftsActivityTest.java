@@ -59,6 +59,7 @@ public class RamadanGiftsActivityTest {
         assertFalse(prefs.isStyleDrumCustom());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrumActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
