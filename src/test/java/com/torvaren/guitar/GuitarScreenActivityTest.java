@@ -94,6 +94,24 @@ public class GuitarScreenActivityTest {
     }
 
     @Test
+    public void aFingerSweptDownAcrossTheStringsStrums() {
+        View strings = activity.getGuitarLayoutView();
+        int[] at = new int[2];
+        strings.getLocationInWindow(at);
+        // Put down in the padding above the first string (mid-width, clear of the instrument button), then
+        // moved down past the last, through the window.
+        float x = at[0] + strings.getWidth() / 2f;
+        float top = at[1] + 5f;
+        float step = (strings.getHeight() - 10f) / 10;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, top, 0));
+        for (int i = 1; i <= 10; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, MotionEvent.ACTION_MOVE, x, top + i * step, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, top + 10 * step, 0));
+        assertEquals(List.of(activity.openString1Sound), pool.played());
+    }
+
+    @Test
     public void aChordLoadsItsSamplesAndTheStringsPlayThem() {
         activity.Chords_click(activity.getAmButton());
         assertEquals(9, pool.loads);
