@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OurAppActivityTest {
 
+    /** A word of each listing's package id, by the label of the app it is. */
+    private static final Map<String, String> LISTING_BY_LABEL = Map.of("App Lock", ".applock.", "AR Drawing", ".ardrawsketch.",
+            "Color Call", ".callscreentheme.", "DJ Mixer", ".djmixer.", "Voice Recorder", ".voice.", "Wallpapers", ".hdwallpapers.");
+
     @Test
-    public void eachLogoOpensItsStoreListingAndCloseFinishes() {
+    public void eachLogoOpensTheListingOfTheAppItNamesAndCloseFinishes() {
         OurAppActivity activity = Robolectric.buildActivity(OurAppActivity.class).setup().get();
         View[] logos = {activity.binding.layoutLogoAppLock, activity.binding.layoutLogoAr, activity.binding.layoutLogoColorCall,
                 activity.binding.layoutLogoDj, activity.binding.layoutLogoVoice, activity.binding.layoutLogoWallpaper};
@@ -27,6 +35,8 @@ public class OurAppActivityTest {
             assertEquals(Intent.ACTION_VIEW, next.getAction());
             assertEquals("com.android.vending", next.getPackage());
             assertTrue(next.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+            String label = ((TextView) ((ViewGroup) logo).getChildAt(0)).getText().toString();
+            assertTrue(label + " opens " + next.getDataString(), next.getDataString().contains(LISTING_BY_LABEL.get(label)));
             listings.add(next.getDataString());
         }
         assertEquals(6, listings.size());
