@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
+import com.torvaren.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +48,7 @@ public class LanguageActivityTest {
     }
 
     @Test
-    public void tappedLanguageIsSavedAndAppliedFromSettings() {
+    public void tappedLanguageIsSavedAndAScreenOpenedAfterShowsIt() {
         LanguageActivity activity = fromSettings();
         RecyclerView list = activity.findViewById(R.id.recycler_language);
         list.measure(0, 0);
@@ -59,5 +61,7 @@ public class LanguageActivityTest {
         assertEquals("fr", AppPreferences.getInstance(activity).prefs.getString("PREF_LANGUAGE", ""));
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(activity.isFinishing());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals("Nos applications", ((TextView) home.findViewById(R.id.btn_our_apps)).getText().toString());
     }
 }
