@@ -607,6 +607,8 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
 
         if (this.chordsMenuOpen == 1) {
             if (event_code == 0) {
+                // A finger put down starts a new sweep, which may strum again.
+                stringStrummedFlag = 0
                 // A tap only plays a string when it lands at or left of the chord menu's x. This
                 // stops chord-menu presses from also sounding a string.
                 if (event_x <= this.chordsMenuView!!.x) {
@@ -779,8 +781,8 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
                             if (i == 0 && multiTouchFlag == 0) {
                                 // The strum band runs from 30 px above to 100 px below
                                 // string1View's top. With string1View.y = 200 it accepts y from
-                                // 170 to 300. The band is also gated by stringStrummedFlag, which
-                                // this block only ever sets to 1.
+                                // 170 to 300. The band is also gated by stringStrummedFlag, so a
+                                // sweep strums once until the next finger-down.
                                 if (stringStrummedFlag == 0 && touchY_Values[i] <= this.string1View!!.y + 100.0f && touchY_Values[i] >= this.string1View!!.y - 30.0f) {
                                     if (this.fChordOn == 1) {
                                         soundPool!!.play(fSound1, 1.0f, 1.0f, 1, 0, 1.0f)

@@ -93,8 +93,7 @@ public class GuitarScreenActivityTest {
         assertEquals(List.of(activity.openString4Sound), pool.played());
     }
 
-    @Test
-    public void aFingerSweptDownAcrossTheStringsStrums() {
+    private void sweepDown() {
         View strings = activity.getGuitarLayoutView();
         int[] at = new int[2];
         strings.getLocationInWindow(at);
@@ -108,6 +107,14 @@ public class GuitarScreenActivityTest {
             activity.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, MotionEvent.ACTION_MOVE, x, top + i * step, 0));
         }
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, top + 10 * step, 0));
+    }
+
+    @Test
+    public void eachFingerSweptDownAcrossTheStringsStrums() {
+        sweepDown();
+        assertEquals(List.of(activity.openString1Sound), pool.played());
+        shadowOf(pool).clearPlayed();
+        sweepDown();
         assertEquals(List.of(activity.openString1Sound), pool.played());
     }
 
