@@ -238,6 +238,7 @@ public class AndroidResources {
     }
 
     static void writeTestConfig(Path work) throws IOException {
+        if (!opt.containsKey("test-classes")) return;
         Path dir = Paths.get(opt.get("test-classes")).resolve("com/android/tools");
         Files.createDirectories(dir);
         Files.writeString(dir.resolve("test_config.properties"),
