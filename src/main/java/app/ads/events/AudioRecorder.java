@@ -51,29 +51,35 @@ public final class AudioRecorder {
             recorder.setAudioEncodingBitRate(128000);
             recorder.setAudioSamplingRate(48000);
 
-            // An IOException from prepare() is swallowed, so the caller gets no sign that the
+            // An IOException from prepare() is rethrown unchecked, so the caller learns that the
             // recorder is unprepared.
             try {
                 MediaRecorder recorder2 = this.recorder;
                 if (recorder2 != null) {
                     recorder2.prepare();
                 }
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                throw new IllegalStateException("MediaRecorder prepare failed", e);
             }
         }
     }
 
     /**
-     * Any exception from stop() or release() is only printed. In that case the field stays set and
-     * durationMs is not updated.
+     * Any exception from stop() or release() is only printed. In that case the recorder is still
+     * released and the field cleared, but durationMs is not updated.
      */
     public final void stop() {
         try {
             MediaRecorder recorder = this.recorder;
             if (recorder != null) {
                 if (recorder != null) {
-                    recorder.stop();
-                    recorder.release();
+                    try {
+                        recorder.stop();
+                    } finally {
+                        recorder.release();
+                        recording = false;
+                        this.recorder = null;
+                    }
                 }
                 recording = false;
                 this.recorder = null;

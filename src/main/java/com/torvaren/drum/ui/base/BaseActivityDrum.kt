@@ -305,8 +305,8 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
         val now = System.currentTimeMillis()
         val file = File(externalCacheDir ?: cacheDir, "$now.aac")
         val recorder = AudioRecorder(this)
-        recorder.prepare(file.path)
         try {
+            recorder.prepare(file.path)
             recorder.recorder?.start()
         } catch (e: Exception) {
             e.printStackTrace()
