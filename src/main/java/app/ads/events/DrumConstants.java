@@ -13,6 +13,7 @@ import drum.style.DrumStyle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public abstract class DrumConstants {
     public static final DrumImageHelper defaultGrid = new DrumImageHelper(9, 0);
@@ -68,7 +69,7 @@ public abstract class DrumConstants {
 
     /** The image file of one pad in a style folder, by its TYPE_CHANGE_PADS_ key: "TYPE_CHANGE_PADS_CRASH_LEFT" gives "crash_left.png". */
     static String padFile(String padKey) {
-        return padKey.substring("TYPE_CHANGE_PADS_".length()).toLowerCase() + ".png";
+        return padKey.substring("TYPE_CHANGE_PADS_".length()).toLowerCase(Locale.ROOT) + ".png";
     }
 
     /**
@@ -116,7 +117,7 @@ public abstract class DrumConstants {
 
     /** The sound file of the pad of padKey: "TYPE_CHANGE_PADS_CLOSE_HH" gives "audio_close.ogg". */
     public static String padSound(String padKey) {
-        String pad = padKey.substring("TYPE_CHANGE_PADS_".length()).toLowerCase();
+        String pad = padKey.substring("TYPE_CHANGE_PADS_".length()).toLowerCase(Locale.ROOT);
         if (pad.endsWith("_hh")) pad = pad.substring(0, pad.length() - 3);
         return "audio_" + pad + ".ogg";
     }
