@@ -97,11 +97,12 @@ public final class RenameClickListener implements View.OnClickListener {
                                 itemClickHandler.onItemClick(file);
                             }
                         } else {
-                            file.renameTo(renamed);
-                            file.delete();
-                            ItemClickHandler itemClickHandler = (ItemClickHandler) owner.itemClickHandler;
-                            if (itemClickHandler != null) {
-                                itemClickHandler.onItemClick(renamed);
+                            if (file.renameTo(renamed)) {
+                                file.delete();
+                                ItemClickHandler itemClickHandler = (ItemClickHandler) owner.itemClickHandler;
+                                if (itemClickHandler != null) {
+                                    itemClickHandler.onItemClick(renamed);
+                                }
                             }
                         }
                     } catch (Exception exception) {}

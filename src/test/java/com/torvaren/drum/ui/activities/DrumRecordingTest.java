@@ -37,6 +37,8 @@ public class DrumRecordingTest {
 
         activity.binding.layoutEmptyAction.btnRecord.performClick();
         assertTrue(activity.isRecording);
+        // A device's recorder writes the take; Robolectric's writes nothing.
+        assertTrue(activity.recordFile.createNewFile());
         activity.binding.btnCloseRecord.performClick();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
