@@ -161,15 +161,18 @@ public final class SoundPlayer {
                     // plays.
                     assetFileDescriptor = context.getAssets().openFd(path);
                     Checks.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
-                    mediaPlayer = this.mediaPlayer;
-                    if (mediaPlayer != null) {
-                        // The offset and length are needed because the descriptor refers to the
-                        // whole APK, not to the single asset.
-                        mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        mediaPlayer = this.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            // The offset and length are needed because the descriptor refers to the
+                            // whole APK, not to the single asset.
+                            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        }
+                    } finally {
+                        // The descriptor may be closed once setDataSource has returned. The player
+                        // keeps its own reference.
+                        assetFileDescriptor.close();
                     }
-                    // The descriptor may be closed once setDataSource has returned. The player
-                    // keeps its own reference.
-                    assetFileDescriptor.close();
                     mediaPlayer = this.mediaPlayer;
                     if (mediaPlayer != null) {
                         // prepare is synchronous and blocks the calling thread until the player is
@@ -214,11 +217,14 @@ public final class SoundPlayer {
                 try {
                     assetFileDescriptor = context.getAssets().openFd(path);
                     Checks.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
-                    mediaPlayer = this.mediaPlayer;
-                    if (mediaPlayer != null) {
-                        mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        mediaPlayer = this.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        }
+                    } finally {
+                        assetFileDescriptor.close();
                     }
-                    assetFileDescriptor.close();
                     mediaPlayer = this.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.prepare();
@@ -258,11 +264,14 @@ public final class SoundPlayer {
                     }
                     assetFileDescriptor = context.getAssets().openFd(path);
                     Checks.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
-                    mediaPlayer = this.mediaPlayer;
-                    if (mediaPlayer != null) {
-                        mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        mediaPlayer = this.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        }
+                    } finally {
+                        assetFileDescriptor.close();
                     }
-                    assetFileDescriptor.close();
                     mediaPlayer = this.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.prepare();
@@ -300,11 +309,14 @@ public final class SoundPlayer {
                 try {
                     assetFileDescriptor = context.getAssets().openFd(path);
                     Checks.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
-                    mediaPlayer = this.mediaPlayer;
-                    if (mediaPlayer != null) {
-                        mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        mediaPlayer = this.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        }
+                    } finally {
+                        assetFileDescriptor.close();
                     }
-                    assetFileDescriptor.close();
                     mediaPlayer = this.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.prepare();
@@ -342,11 +354,14 @@ public final class SoundPlayer {
                 try {
                     assetFileDescriptor = context.getAssets().openFd(path);
                     Checks.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
-                    mediaPlayer = this.mediaPlayer;
-                    if (mediaPlayer != null) {
-                        mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        mediaPlayer = this.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        }
+                    } finally {
+                        assetFileDescriptor.close();
                     }
-                    assetFileDescriptor.close();
                     mediaPlayer = this.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.prepare();
@@ -384,11 +399,14 @@ public final class SoundPlayer {
                 try {
                     assetFileDescriptor = context.getAssets().openFd(path);
                     Checks.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
-                    mediaPlayer = this.mediaPlayer;
-                    if (mediaPlayer != null) {
-                        mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        mediaPlayer = this.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        }
+                    } finally {
+                        assetFileDescriptor.close();
                     }
-                    assetFileDescriptor.close();
                     mediaPlayer = this.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.prepare();
