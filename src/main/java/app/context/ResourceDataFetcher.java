@@ -87,6 +87,7 @@ public final class ResourceDataFetcher implements DataFetcher {
                     AssetOpener assetOpener = (AssetOpener)object;
                     Closeable closeable = this.stream;
                     assetOpener.getClass();
+                    if (closeable == null) return;
                     ((InputStream)closeable).close();
                     return;
                 }
