@@ -444,9 +444,10 @@ public final class SingularCallbackHandler implements ModelLoaderFactory, UriLoa
                                 randomAccessFile.seek(position);
                                 randomAccessFile.write(buffer, 0, buffered);
                             }
-                            catch (Throwable ignored) {
+                            catch (Throwable writeError) {
+                                throw writeError;
                             }
-                            // writePosition advances even when the write threw, so later chunks
+                            // writePosition advances past each written chunk, so later chunks
                             // keep their own offsets.
                             writePosition += (long)buffered;
                         }
