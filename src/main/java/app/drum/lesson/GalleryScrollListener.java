@@ -41,6 +41,8 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                 // Reached when the snap target differs from what onScrolled last selected, for
                 // example when no scroll callback ran for the final position.
                 if (position != selectedPosition) {
+                    this.previousPosition = selectedPosition;
+                    this.hasPendingSelection = false;
                     View view = galleryLayoutManager.selectedView;
                     if (view != null) {
                         view.setSelected(false);
