@@ -535,6 +535,7 @@ class StyleFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        assetPackManager?.unregisterListener(downloadListener)
         // The binding is dropped with the view, so any binding access from here until the next
         // onCreateView throws.
         _binding = null
