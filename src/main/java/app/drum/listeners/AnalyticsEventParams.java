@@ -44,7 +44,7 @@ public final class AnalyticsEventParams implements AdFunction {
                 ((ParametersBuilder) obj).param("screen_destination", "DRUMPAD");
                 return unit;
             case 3:
-                AnalyticsParams.putParams((ParametersBuilder) obj, "$this$logEvent", "screen_start", "MIX", "button", "phome_back");
+                AnalyticsParams.putParams((ParametersBuilder) obj, "$this$logEvent", "screen_start", "MIX", "button", "phone_back");
                 ((ParametersBuilder) obj).param("screen_destination", "DRUMPAD");
                 return unit;
             // Indices 4 to 10 cover the OUR_APP screen. All are plain taps except 9, which records
