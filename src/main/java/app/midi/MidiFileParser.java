@@ -56,7 +56,12 @@ public final class MidiFileParser {
 
             // The whole resource is held in memory so the ByteArrayInputStream can mark and reset
             // freely.
-            byte[] midiStreamBytes = ActivityUtils.readBytes(inputStream);
+            byte[] midiStreamBytes;
+            try {
+                midiStreamBytes = ActivityUtils.readBytes(inputStream);
+            } finally {
+                inputStream.close();
+            }
 
             ByteArrayInputStream midiStream = new ByteArrayInputStream(midiStreamBytes);
 

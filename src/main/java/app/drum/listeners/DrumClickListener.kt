@@ -168,7 +168,7 @@ class DrumClickListener(
                             val inputStream =
                                 resources.openRawResource(midiResId)
                             val midiBytes =
-                                inputStream.readBytes()
+                                inputStream.use { it.readBytes() }
                             val trackCount: Int
                             // A file without the expected header gives zero tracks. Then no parser
                             // is built, recordedHits stays empty, and no playback job starts.
@@ -183,12 +183,13 @@ class DrumClickListener(
                             } else {
                                 AdPrefs.readInt(8, 2, midiBytes)
                                 // Offset 10, two bytes, is the track-count field of a standard
-                                // MIDI header chunk. One MidiFileParser is built per track.
+                                // MIDI header chunk. MidiFileParser reads the file up to its first
+                                // end of track, so one parser is built when there are tracks.
                                 trackCount = AdPrefs.readInt(10, 2, midiBytes)
                                 AdPrefs.readInt(12, 2, midiBytes)
                             }
                             val parsers = ArrayList<MidiFileParser>()
-                            for (i in 0 until trackCount) {
+                            for (i in 0 until minOf(trackCount, 1)) {
                                 parsers.add(
                                     MidiFileParser(
                                         activity,

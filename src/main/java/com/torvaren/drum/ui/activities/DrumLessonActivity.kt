@@ -366,8 +366,8 @@ class DrumLessonActivity : BaseActivity() {
         }
 
 
-        // One parser is created per declared track, and each one receives the same path.
-        repeat(trackCount) {
+        // MidiFileParser reads the file up to its first end of track, so one parser is enough.
+        repeat(minOf(trackCount, 1)) {
             mappingDrums.add(
                 MidiFileParser(
                     this,
