@@ -41,9 +41,9 @@ class LessonPlaybackRoutine(
                     // All events of one beat sound together, then playback waits until the next
                     // beat's first event time.
                     delay(beats[bi + 1][0].tick - beats[bi][0].tick)
-                } else {
+                } else if (bi > 0) {
                     // The final beat waits as long as the gap before it. With first-event times
-                    // 1000 and 1500 it waits 500 ms, so this needs at least two beats.
+                    // 1000 and 1500 it waits 500 ms; a lone beat has no gap and does not wait.
                     delay(beats[beats.lastIndex][0].tick - beats[beats.lastIndex - 1][0].tick)
                 }
             }
