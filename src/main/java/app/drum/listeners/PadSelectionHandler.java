@@ -87,14 +87,22 @@ public final class PadSelectionHandler implements TriFunction {
                         // failure here is printed and the preview is skipped.
                         AssetFileDescriptor openFd = choosePadsActivity.getAssets().openFd(str);
                         Checks.checkNotNullExpressionValue(openFd, "openFd(...)");
+                        if (choosePadsActivity.previewPlayer != null) {
+                            choosePadsActivity.previewPlayer.release();
+                            choosePadsActivity.previewPlayer = null;
+                        }
                         MediaPlayer mediaPlayer = new MediaPlayer();
-                        mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                        try {
+                            mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                        } finally {
+                            openFd.close();
+                        }
                         // prepare() is the blocking form, so the asset loads on the calling thread
                         // before start.
                         mediaPlayer.prepare();
                         mediaPlayer.start();
                         // This is assigned only after start succeeds. If an earlier step throws,
-                        // the field keeps its previous player.
+                        // the field is left null, or keeps its previous player when openFd fails.
                         choosePadsActivity.previewPlayer = mediaPlayer;
                     } catch (Exception e3) {
                         // Playback errors are printed and swallowed, and the callback still
