@@ -87,7 +87,7 @@ implements functions.VoidCallback {
 				String storeName = ((prefs.DataStoreSpec) secondValue).name;
 				runtime.Checks.checkNotNullParameter(storeName, "name");
 				return storage.CoroutineLauncher.preferencesFile(context,
-						runtime.Checks.stringPlus(".preferences_pb", storeName));
+						runtime.Checks.stringPlus(storeName, ".preferences_pb"));
 			case 2:
 				return new serialization.CachedValue((serializer.ValueSerializer) ((serialization.SerializerCache) firstValue).
 				compute.invoke((reflection.ClassRef)
