@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
@@ -142,11 +143,19 @@ public abstract class IconHelper {
                         throw new IllegalStateException(
                                 "Cannot load adaptive icon from uri: " + compat.getUri());
                     }
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        resultIcon = IconApi26.createWithAdaptiveBitmap(BitmapFactory.decodeStream(is));
-                    } else {
-                        resultIcon = Icon.createWithBitmap(
-                                IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(is), false));
+                    try {
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            resultIcon = IconApi26.createWithAdaptiveBitmap(BitmapFactory.decodeStream(is));
+                        } else {
+                            resultIcon = Icon.createWithBitmap(
+                                    IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(is), false));
+                        }
+                    } finally {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            // ignored
+                        }
                     }
                 }
                 break;
