@@ -24,6 +24,10 @@ public final class JsonSerializerLambda extends runtime.LambdaBase implements fu
      */
     public final int arity;
 
+    public JsonSerializerLambda(int arity) {
+        this.arity = arity;
+    }
+
     /**
      * Id 9 returns the looked-up serializer as is; other ids return null for a null result and
      * pass any other result through asNonNull.
