@@ -1,6 +1,7 @@
 package app.logging;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -10,6 +11,8 @@ public final class EventDispatchTask implements Runnable {
     public final int kind;
     public final Settings2 owner;
     public final QueuedEvent event;
+
+    private static final ExecutorService SEND_EXECUTOR = Executors.newCachedThreadPool();
 
     public EventDispatchTask(Settings2 owner, QueuedEvent event, int kind) {
         this.kind = kind;
@@ -91,9 +94,9 @@ public final class EventDispatchTask implements Runnable {
                         }
                     }
                     try {
-                        // Sending runs on its own new thread; a failure to start it is logged and
+                        // Sending runs on a pooled background thread; a failure to start it is logged and
                         // reported, not thrown.
-                        Executors.newSingleThreadExecutor().execute(new BatchSendTask(client, map, useBatchAPI, globalSdkFlag));
+                        SEND_EXECUTOR.execute(new BatchSendTask(client, map, useBatchAPI, globalSdkFlag));
                     } catch (Throwable ex) {
                         clientLogger.error(Strings.formatThrowable(ex));
                         client.reportError(ex);
