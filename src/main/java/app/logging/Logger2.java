@@ -25,38 +25,38 @@ public final class Logger2 {
 
     public final void debug(final String message) {
         if (isLoggable(Log.DEBUG)) {
-            formatMessage(message);
+            Log.d(tag, formatMessage(message));
         }
     }
 
     public final void debugFormat(final String format, final Object... params) {
         if (isLoggable(Log.DEBUG)) {
             // Formatting only after the check, so suppressed calls skip the String.format cost.
-            formatMessage(String.format(format, params));
+            Log.d(tag, formatMessage(String.format(format, params)));
         }
     }
 
     public final void error(final String message) {
         if (isLoggable(Log.ERROR)) {
-            formatMessage(message);
+            Log.e(tag, formatMessage(message));
         }
     }
 
     public final void errorWithThrowable(final String message, final Throwable error) {
         if (isLoggable(Log.ERROR)) {
-            formatMessage(message);
+            Log.e(tag, formatMessage(message), error);
         }
     }
 
     public final void errorFormat(final String format, final Object... params) {
         if (isLoggable(Log.ERROR)) {
-            formatMessage(String.format(format, params));
+            Log.e(tag, formatMessage(String.format(format, params)));
         }
     }
 
     public final void info(final String message) {
         if (isLoggable(Log.INFO)) {
-            formatMessage(message);
+            Log.i(tag, formatMessage(message));
         }
     }
 
