@@ -240,8 +240,8 @@ public final class MidiFileParser {
                                     break;
                                 }
                                 byte bytes[] = (byte[])metaEvent.data;
-                                int beatFrac = bytes[0];
-                                int beatQuotient = bytes[1];
+                                int beatFrac = bytes[0] & 0xff;
+                                int beatQuotient = bytes[1] & 0xff;
                                 // The two bytes form one big-endian value, so 0x01 and 0x02 give
                                 // 258.
                                 evt = new TempoEvent(ticks, delta, (beatFrac << 8) + beatQuotient);
