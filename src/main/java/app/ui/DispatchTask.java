@@ -561,6 +561,7 @@ public final class DispatchTask implements Runnable {
 				// Sends every pending event whose key's send_id is below the store's current send
 				// id taken at the start.
 				Dispatcher dispatcher = (Dispatcher) this.target;
+				boolean lockReleased = false;
 				try {
 					try {
 						try {
@@ -573,6 +574,7 @@ public final class DispatchTask implements Runnable {
 						// is sent and one with 7 is not.
 						dispatcher.maxSendId = dispatcher.store.currentSendId();
 						dispatcher.lock.release();
+						lockReleased = true;
 						Dispatcher.log.debug("sendEvents: total events to send " + dispatcher.pending.size());
 						ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
 						Map map = dispatcher.pending;
@@ -595,7 +597,7 @@ public final class DispatchTask implements Runnable {
 							EventPayload eventPayload = (EventPayload) map.get(str);
 							Dispatcher.log.debug("sendEvents: sending event with key: " + str + " and body: " + eventPayload.toString());
 							try {
-								Executors.newSingleThreadExecutor().execute(new SendTask(this, eventPayload, str, newSingleThreadExecutor, semaphore));
+								newSingleThreadExecutor.execute(new SendTask(this, eventPayload, str, newSingleThreadExecutor, semaphore));
 							} catch (Throwable th4) {
 								Dispatcher.log.error(Strings.describe(th4));
 								dispatcher.reportError(th4);
@@ -604,8 +606,10 @@ public final class DispatchTask implements Runnable {
 						}
 						try {
 							// Waits until every selected task has released a permit or 60 seconds
-							// pass; a timeout is ignored.
-							semaphore.tryAcquire((int) strArr2.length, 60, TimeUnit.SECONDS);
+							// pass. After a timeout the executor stays open for the late sends.
+							if (semaphore.tryAcquire((int) strArr2.length, 60, TimeUnit.SECONDS)) {
+								newSingleThreadExecutor.shutdown();
+							}
 						} catch (Throwable th5) {
 							Dispatcher.log.error(Strings.describe(th5));
 						} finally {
@@ -616,7 +620,9 @@ public final class DispatchTask implements Runnable {
 						dispatcher.reportError(th6);
 					}
 				} finally {
-					dispatcher.lock.release();
+					if (!lockReleased) {
+						dispatcher.lock.release();
+					}
 				}
 				return;
 			default:
