@@ -291,7 +291,7 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
         // Refreshes row 0, the old selection and the new selection, so up to three rows rebind
         // with the same tag. A row already selected (a tap selects it first) gets the tag once,
         // as each one on the selected row opens the drum screen.
-        notifyItemChanged(0, payloadTag);
+        if (position != 0) notifyItemChanged(0, payloadTag);
         if (oldPos != position) notifyItemChanged(oldPos, payloadTag);
         notifyItemChanged(this.selectedPosition, payloadTag);
     }

@@ -65,6 +65,20 @@ public class RamadanGiftsActivityTest {
     }
 
     @Test
+    public void standardKitTappedWhileAKitDownloadsOpensTheDrumScreenOnce() {
+        int kit = position("ramadan_1");
+        list.scrollToPosition(kit);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(kit).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrumActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void offlineTheKitIsNotDownloadedAndTheNoInternetDialogShows() {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
