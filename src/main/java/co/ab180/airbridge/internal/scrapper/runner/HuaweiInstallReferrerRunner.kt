@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class HuaweiInstallReferrerRunner(context: Context) : InstallReferrerRunner<HuaweiInstallReferrer> {
 
     private val provider: LazyProvider<ReferrerDetails> = LazyProvider {
-        HuaweiReferrerClient(context = context)
+        HuaweiReferrerClient(context = this.context)
     }
     /**
      * The application context is kept so the runner does not hold a shorter-lived context passed
