@@ -37,7 +37,9 @@ import com.tech.libAds.utils.isNetworkAvailable
 import com.tech.libAds.utils.setAdmobAppId
 import com.tech.libPurchase.PurchaseSDK
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -306,6 +308,7 @@ object AdsSDK {
                 }
             }
         }
+        executor.shutdown()
     }
 
 
@@ -398,6 +401,7 @@ object AdsSDK {
                 }
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException && ex !is TimeoutCancellationException) throw ex
             ex.printStackTrace()
         }
         // This always returns true, even after a timeout, so the splash flow goes on with local
