@@ -196,6 +196,7 @@ object CMP {
             isUserConsent = true
             onDone()
         } else {
+            isUserConsent = false
             val startLoad = System.currentTimeMillis()
             UserMessagingPlatform.loadConsentForm(
                 activity,
@@ -240,6 +241,7 @@ object CMP {
         onResult: (Boolean) -> Unit,
         it: ConsentForm
     ) {
+        isUserConsent = false
         onResult(false)
     }
 
