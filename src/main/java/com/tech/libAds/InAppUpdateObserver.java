@@ -51,8 +51,8 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
     }
 
     private void enableInAppUpdate(Function0<Unit> block) {
-        // The remote flag is read on every lifecycle call, so onCreate, onResume and onDestroy can
-        // each be skipped on their own.
+        // The remote flag is read on every lifecycle call, so onCreate and onResume can each be
+        // skipped on their own.
         if (RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("isEnableInAppUpdate")) {
             block.invoke();
         }
@@ -97,7 +97,9 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        enableInAppUpdate(() -> handleDestroy(this));
+        if (appUpdateManager$delegate.isInitialized()) {
+            handleDestroy(this);
+        }
     }
 
     public static Unit handleDestroy(InAppUpdateObserver observer) {
@@ -154,8 +156,8 @@ public final class InAppUpdateObserver implements DefaultLifecycleObserver {
     }
 
     /**
-     * The first call to getAppUpdateManager also registers mUpdateListener, so even the onDestroy
-     * unregister can create the manager.
+     * The first call to getAppUpdateManager also registers mUpdateListener, so onDestroy
+     * unregisters it whenever the manager has been created.
      */
     public static AppUpdateManager createAppUpdateManager(InAppUpdateObserver observer) {
         AppUpdateManager manager = AppUpdateManagerFactory.create(observer.activity);
