@@ -173,6 +173,12 @@ internal class BannerAd(
                         // and retry.
                         mIsImpressed = true
                         mIsLoading = false
+                        // A container parked for this load is hidden instead of keeping the
+                        // placeholder.
+                        mViewGroupWaitingFill?.let {
+                            it.isVisible = false
+                            mViewGroupWaitingFill = null
+                        }
                     }
 
                     override fun onAdImpression() {

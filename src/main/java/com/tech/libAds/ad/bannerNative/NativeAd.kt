@@ -91,6 +91,15 @@ class NativeAd(val adUnit: String, listAdSpace: List<BannerNativeAD.AdSpace>) :
                 AdsSDK.mAdCallback.onAdFailedToLoad(mUnitId, AdType.Native, adError)
                 adCallback?.onAdFailedToLoad(mUnitId, AdType.Native, adError)
                 runCatching { Throwable(adError.message) }
+                // A parked container gets the held ad if there is one, otherwise it is hidden.
+                val parked = mViewGroupWaitingFill
+                val parkedSpace = mNameSpaceWaitingFill
+                if (parked != null && parkedSpace != null) {
+                    if (mAdInstance != null) fillNativeToLayout(parked, parkedSpace, adCallback)
+                    else parked.visibility = View.GONE
+                }
+                mNameSpaceWaitingFill = null
+                mViewGroupWaitingFill = null
                 // Marked as impressed so the mIsImpressed gate in loadAd lets the next attempt
                 // through after a failure.
                 mIsImpressed = true
