@@ -35,9 +35,10 @@ object InterSplash {
             onLoadFailure: () -> Unit
     ) {
         val splashAds = AdsConfig.splashAds ?: return
-        // No load starts if an ad is cached or loading, and then neither onLoaded nor
-        // onLoadFailure is called.
-        if (!splashAds.isEnable || splashAds.isUseOpen || mInterSplashAd != null || mInterSplashLoading) return
+        // A cached ad goes straight to onLoaded. No load starts while one is loading, and then
+        // neither onLoaded nor onLoadFailure is called.
+        if (!splashAds.isEnable || splashAds.isUseOpen || mInterSplashLoading) return
+        mInterSplashAd?.let { onLoaded(it); return }
         splashAds.unitId?.let {
             loadInter(
                 it,
