@@ -97,9 +97,10 @@ object OpenResume {
     }
 
     private fun showResumeAd(ad: AppOpenAd, callback: TAdCallback?, dialog: PrepareLoadingAdsDialog?, activity: Activity?) {
-        // Only the first path records the show time and drops the cached ad. The other path only
-        // dismisses the dialog, so the ad stays cached.
+        // Only the first path records the show time. The other path drops the cached ad and
+        // dismisses the dialog, so a new ad can be loaded.
         showOpen(ad, { finishOpenResume(dialog, activity) }, {
+            mOpenResume = null
             dismissLoadingDialog(dialog, activity)
         }, callback)
     }
@@ -116,6 +117,7 @@ object OpenResume {
 
     @JvmStatic
     fun onShowFinished(dialog: kotlin.jvm.internal.Ref.ObjectRef<*>, activity: Activity?): Any {
+        mOpenResume = null
         dismissLoadingDialog(dialog.element as PrepareLoadingAdsDialog?, activity)
         return Unit
     }
