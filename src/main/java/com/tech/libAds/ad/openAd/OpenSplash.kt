@@ -20,7 +20,11 @@ object OpenSplash {
         val isEnable = config != null && config.isEnable == true
         val isUseOpen = config?.isUseOpen == true
         val unitId = config?.unitId
-        if (unitId == null || !isEnable || !isUseOpen || mOpenSplashAd != null || mOpenSplashLoading) return
+        if (unitId == null || !isEnable || !isUseOpen || mOpenSplashLoading) return
+        mOpenSplashAd?.let { cachedAd ->
+            onLoaded.invoke(cachedAd)
+            return
+        }
         mOpenSplashLoading = true
         loadOpen(unitId, callback, { failLoadOpenSplash(onLoadFailure) }, { appOpenAd ->
             loadOpenSplashSuccess(onLoaded, appOpenAd)
@@ -92,9 +96,8 @@ object OpenSplash {
         val splashTimeout = AdsConfig.splashAds?.timeout ?: 15000
         var timeCounter = 0
 
-        // If an earlier call's load is still in flight, none is started here. loadOpenSplash also
-        // returns without a callback when an ad is already cached, so the timer is then the only
-        // exit.
+        // If an earlier call's load is still in flight, none is started here, so the timer is then
+        // the only exit. An ad already cached goes straight to onSplashAdLoaded.
         if (!mOpenSplashLoading) {
             loadOpenSplash(
                 callback,
