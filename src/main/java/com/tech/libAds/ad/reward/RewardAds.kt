@@ -39,8 +39,22 @@ object RewardAds {
         onEarnedReward: (RewardItem) -> Unit = {},
         onDismiss: () -> Unit = {},
     ) {
-        // Nothing to do while an ad is already loaded or a load is in progress.
-        if (mRewardedAd != null || isLoading) return
+        // While a load is in progress the flow ends at once through onDismiss; an already loaded
+        // ad is shown directly.
+        if (isLoading) {
+            onDismiss()
+            return
+        }
+        if (mRewardedAd != null) {
+            showReward(
+                activity = activity,
+                callback = callback,
+                onShowFailure = onShowFailure,
+                onEarnedReward = onEarnedReward,
+                onDismiss = onDismiss,
+            )
+            return
+        }
 
         // A missing or blank unit id ends the flow at once through onDismiss, so callers continue
         // as if the ad had been closed.
