@@ -191,6 +191,7 @@ public final class AdsConfig {
                         listTypeBannerMap = new LinkedHashMap<>();
                         for (NativeBannerPosition it : ads.getNativeBannerAds().getPositions()) {
                             boolean isBanner = it.getType() != null
+                                    && it.getUnitId() != null
                                     && !isBlank(it.getUnitId())
                                     && it.getType()
                                     .name()
@@ -234,6 +235,7 @@ public final class AdsConfig {
                         listTypeNativeMap = new LinkedHashMap<>();
                         for (NativeBannerPosition it : ads.getNativeBannerAds().getPositions()) {
                             boolean isNative = it.getType() != null
+                                    && it.getUnitId() != null
                                     && !isBlank(it.getUnitId())
                                     && it.getType()
                                     .name()
