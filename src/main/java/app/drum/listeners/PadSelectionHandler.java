@@ -92,6 +92,9 @@ public final class PadSelectionHandler implements TriFunction {
                             choosePadsActivity.previewPlayer = null;
                         }
                         MediaPlayer mediaPlayer = new MediaPlayer();
+                        // Held before any step that can throw, so the next preview or the screen's
+                        // destroy releases a player that failed.
+                        choosePadsActivity.previewPlayer = mediaPlayer;
                         try {
                             mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
                         } finally {
@@ -101,9 +104,6 @@ public final class PadSelectionHandler implements TriFunction {
                         // before start.
                         mediaPlayer.prepare();
                         mediaPlayer.start();
-                        // This is assigned only after start succeeds. If an earlier step throws,
-                        // the field is left null, or keeps its previous player when openFd fails.
-                        choosePadsActivity.previewPlayer = mediaPlayer;
                     } catch (Exception e3) {
                         // Playback errors are printed and swallowed, and the callback still
                         // returns unit.

@@ -49,13 +49,15 @@ class ChoosePadsActivity : BaseActivity() {
     fun playPadSound(path: String) {
         releasePreview()
         try {
-            previewPlayer = MediaPlayer().apply {
+            previewPlayer = MediaPlayer()
+            previewPlayer?.apply {
                 setDataSource(path)
                 prepare()
                 start()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            releasePreview()
         }
     }
 
