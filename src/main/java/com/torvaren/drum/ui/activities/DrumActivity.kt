@@ -181,10 +181,14 @@ class DrumActivity : BaseActivityDrum() {
                 }
             }
         }
-        // Reloads on any result code, including a cancelled picker; a chosen pad (128) first marks the kit custom.
+        // Reloads on any result code with the startup custom-versus-style choice; a chosen pad (128) first marks the kit custom, so a cancelled picker keeps the selected style.
         changePadsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             DrumActivityResultHandler(this, 2).onActivityResult(it)
-            loadDrumSounds()
+            if (SharedPrefUtils.getInstance(this).isStyleDrumCustom()) {
+                loadDrumSounds()
+            } else {
+                applyDrumStyle()
+            }
         }
 
         // Defaults to true, so the overlay shows until this preference is stored as false. Taps on
@@ -263,10 +267,7 @@ class DrumActivity : BaseActivityDrum() {
         }
     }
 
-    /**
-     * Reading the lateinit soundPoolUtilsNew throws if no load path assigned it before the
-     * activity is destroyed.
-     */
+    /** onCreate always assigns soundPoolUtilsNew (applyDrumStyle falls back to the default sounds). */
     override fun onDestroy() {
         super.onDestroy()
         (soundPoolUtilsNew.soundPool as SoundPool).release()
@@ -475,6 +476,23 @@ class DrumActivity : BaseActivityDrum() {
                 updateUiForState()
             }
 
+            DrumState.DrumLesson -> {
+                stopPlayback()
+                lessonJob?.cancel()
+                binding.animationHandGuide.visibility = View.GONE
+                binding.layoutControlLesson.visibility = View.GONE
+                playState = DrumState.DrumEmpty
+                updateUiForState()
+            }
+
+            DrumState.ChangePads -> {
+                pulseAnimators.forEach { it.cancel() }
+                pulseAnimators.clear()
+                binding.layoutChangePads.visibility = View.GONE
+                playState = DrumState.DrumEmpty
+                updateUiForState()
+            }
+
             else -> {}
         }
     }
@@ -581,6 +599,7 @@ class DrumActivity : BaseActivityDrum() {
         SharedPrefUtils.getInstance(this).setDrumThemeValue(0)
         val msg = ""
 
+        if (::soundPoolUtilsNew.isInitialized) (soundPoolUtilsNew.soundPool as SoundPool).release()
         soundPoolUtilsNew = DrumSoundPlayer(this, msg).also { it.loadFromAssets() }
 
         recordedHits = 0
@@ -597,7 +616,7 @@ class DrumActivity : BaseActivityDrum() {
 
         // Read the MIDI header to get the number of tracks
         val SMF_STREAM: InputStream = resources.openRawResource(resources.getIdentifier(nameFile, "raw", packageName))
-        val smf: ByteArray = SMF_STREAM.readBytes()
+        val smf: ByteArray = SMF_STREAM.use { it.readBytes() }
         val numTracks: Int
 
         // When this check fails, numTracks is 0, no tracks are built and lessonEvents stays empty,
@@ -612,7 +631,7 @@ class DrumActivity : BaseActivityDrum() {
         }
 
         val tracks = ArrayList<MidiFileParser>()
-        for (index in 0 until numTracks) {
+        if (numTracks > 0) {
             tracks.add(MidiFileParser(this, nameFile))
         }
 
@@ -689,12 +708,13 @@ class DrumActivity : BaseActivityDrum() {
     }
 
     /**
-     * Id 0 loads the default sounds and images. Any other id with no matching style changes
-     * nothing and keeps the current pool.
+     * Id 0 loads the default sounds and images. Any other id with no matching style keeps the
+     * current pool, or loads the default sounds when no pool exists yet.
      */
     fun applyDrumStyle() {
         if (SharedPrefUtils.getInstance(this).getDrumThemeValue(0) == 0) {
             val msg = ""
+            if (::soundPoolUtilsNew.isInitialized) (soundPoolUtilsNew.soundPool as SoundPool).release()
             soundPoolUtilsNew = DrumSoundPlayer(this, msg).also { it.loadFromAssets() }
 
             setDefaultDrumImages()
@@ -702,6 +722,7 @@ class DrumActivity : BaseActivityDrum() {
             val items = DrumStyleUtils.getStyles(this)
             items.forEach { item ->
                 if (item.styleId == SharedPrefUtils.getInstance(this).getDrumThemeValue(0)) {
+                    if (::soundPoolUtilsNew.isInitialized) (soundPoolUtilsNew.soundPool as SoundPool).release()
                     soundPoolUtilsNew = DrumSoundPlayer(this, item.prefix).also { it.loadFromFiles(item.typeStyleDrum) }
                     val drumMapBinding = binding.layoutDrum
                     DrumStyleUtils.loadImage(drumMapBinding.drum1, item.crashLeft)
@@ -719,6 +740,9 @@ class DrumActivity : BaseActivityDrum() {
                     DrumStyleUtils.loadImage(drumMapBinding.drum13, item.openHh)
                     DrumStyleUtils.applyBackground(item.bg, binding.backgroundDrum, false)
                 }
+            }
+            if (!::soundPoolUtilsNew.isInitialized) {
+                soundPoolUtilsNew = DrumSoundPlayer(this, "").also { it.loadFromAssets() }
             }
         }
     }
@@ -818,10 +842,7 @@ class DrumActivity : BaseActivityDrum() {
         }
     }
 
-    /**
-     * Always creates a new pool and assigns it to soundPoolUtilsNew, so this is the one load path
-     * that never leaves that property unassigned.
-     */
+    /** Always creates a new pool, releasing the previous one, and assigns it to soundPoolUtilsNew. */
     fun loadDrumSounds() {
         val bg = SharedPrefUtils.getInstance(this).preferences.getInt("BACKGROUND_CUSTOM", 0)
         // BACKGROUND_CUSTOM defaults to 0 and is used directly as an index, so a stored value
@@ -829,6 +850,7 @@ class DrumActivity : BaseActivityDrum() {
         binding.backgroundDrum.setBackgroundResource(DrumStyleUtils.getListBackground()[bg])
 
         val themeFiles = DrumSoundPlayer(this, "")
+        if (::soundPoolUtilsNew.isInitialized) (soundPoolUtilsNew.soundPool as SoundPool).release()
         soundPoolUtilsNew = themeFiles
 
         val prefs = SharedPrefUtils.getInstance(this)
@@ -1055,8 +1077,8 @@ class DrumActivity : BaseActivityDrum() {
                     drumBinding.drum13
                 )
 
-                // Each pad pulses between scale 1 and 0.9 every 700 ms, reversing forever. Nothing
-                // but btnApplyStyleCustom cancels these animators.
+                // Each pad pulses between scale 1 and 0.9 every 700 ms, reversing forever. Only
+                // btnApplyStyleCustom and closeState cancel these animators.
                 pads.forEach { pad ->
                     val pulseAnim = ValueAnimator.ofFloat(1f, 0.90f).apply {
                         duration = 700

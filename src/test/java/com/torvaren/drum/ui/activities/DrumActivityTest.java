@@ -108,6 +108,19 @@ public class DrumActivityTest {
     }
 
     @Test
+    public void backInALessonEndsTheLessonThenLeavesTheScreen() {
+        DrumActivity activity = openDrum();
+        activity.lessonId = 0;
+        activity.startLesson();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(DrumState.DrumEmpty, activity.playState);
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void lessonPlayedToTheEndOpensTheResult() {
         DrumActivity activity = openDrum();
         activity.lessonId = 1;
