@@ -340,7 +340,7 @@ class DrumLessonActivity : BaseActivity() {
         // getIdentifier returns 0 for an unknown name, and openRawResource then throws
         // Resources.NotFoundException.
         val bytes = resources.openRawResource(resources.getIdentifier(path, "raw", packageName))
-            .readBytes()
+            .use { it.readBytes() }
 
         var format = 0
         var trackCount = 0
