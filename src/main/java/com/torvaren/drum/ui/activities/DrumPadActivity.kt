@@ -410,6 +410,7 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
         binding.labelThree.visibility = View.VISIBLE
         binding.iconThree.visibility = View.VISIBLE
         binding.animationTwentyFive.visibility = View.GONE
+        binding.animationRecording.visibility = View.GONE
 
         // With no audioFile, nothing is handed to ActionQueue, but the recorder is still stopped
         // and the views are still reset.
@@ -486,6 +487,7 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
             if (mediaUtil.getCurrentPath() == path) {
                 mediaUtil.stop()
                 layout.setBackgroundResource(R.drawable.bg_dr_pad_lead_unselect)
+                leadMode = LeadType.NO_LEAD
                 view.visibility = View.GONE
                 return
             }
@@ -766,6 +768,12 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
         resetPadSelections()
 
         mediaPlayerUtil.release()
+        listOf(
+            mediaPlayer, mediaPlayer2, mediaPlayer3, padSound4, padSound5, padSound6,
+            padSound7, padSound8, padSound9, padSound10, padSound11, padSound12,
+            mediaPlayerInput, padSound14, padSound15, padSound16, arpMediaPlayer, padSound18,
+            padSound19, padSound20, padSound21, padSound22, padSound23, padSound24
+        ).forEach { it.release() }
     }
 
     override fun onResume() {
