@@ -109,7 +109,7 @@ class SplashCustomActivity : BaseActivity() {
         var isSoundPlay = false
         if (player != null)  {
             try {
-                player.setOnPreparedListener { player.start() }
+                player.start()
                 isSoundPlay = true
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
@@ -126,6 +126,7 @@ class SplashCustomActivity : BaseActivity() {
         // The trace and start time go to the callback so it can measure how long the consent check
         // took.
         val trace = Firebase.performance.newTrace("checkConsent")
+        trace.start()
         val startTime = System.currentTimeMillis()
 
         CMP.checkConsent(this, false) { ConsentCheckCallback(trace, this, startTime).invoke(it) }
@@ -207,6 +208,7 @@ class SplashCustomActivity : BaseActivity() {
 
         val fbAdLoadTrace = firebasePerformance.newTrace("splash_time_load_ad")
         val fbAdShowTrace = firebasePerformance.newTrace("splash_time_show_ad")
+        fbAdLoadTrace.start()
 
         AdsSDK.loadSplash(
             this,
