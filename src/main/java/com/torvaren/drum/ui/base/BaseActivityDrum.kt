@@ -165,6 +165,7 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
         val pool = SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build()
+        metronomePool = pool
         ViewBinder.mSoundPool = pool
         try {
             assets.openFd("standard/metronome.ogg").use { ViewBinder.soundId = pool.load(it, 1) }
@@ -173,10 +174,23 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
         }
     }
 
+    private var metronomePool: SoundPool? = null
+
+    /** The metronome plays through ViewBinder.mSoundPool, which a screen opened on top repoints to its own pool. */
+    override fun onResume() {
+        super.onResume()
+        metronomePool?.let { ViewBinder.mSoundPool = it }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mainHandler.removeCallbacks(recordTimeoutRunnable)
         mediaPlayerUtil?.release()
+        mediaRecorderUtil?.recorder?.release()
+        mediaRecorderUtil = null
+        isRecording = false
+        metronomePool?.release()
+        metronomePool = null
     }
 
     fun getMediaPlayerUtil(): SongPlayer? = mediaPlayerUtil
@@ -310,6 +324,7 @@ abstract class BaseActivityDrum : BaseActivity(), DrumListener, ItemClickHandler
             recorder.recorder?.start()
         } catch (e: Exception) {
             e.printStackTrace()
+            recorder.recorder?.release()
             return
         }
         recorder.recording = true
