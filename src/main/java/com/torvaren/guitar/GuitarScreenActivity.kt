@@ -593,6 +593,11 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
         )
     }
 
+    override fun onDestroy() {
+        soundPool?.release()
+        super.onDestroy()
+    }
+
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // event.action packs the pointer index in its upper bits, so "and 255" (the
         // MotionEvent.ACTION_MASK value) keeps only the action code. In the checks below, 0 is
@@ -832,6 +837,7 @@ class GuitarScreenActivity : BaseActivity2(), View.OnTouchListener {
             // also needs the asset stored uncompressed in the package, or it throws.
             val openFd = assetManager!!.openFd(str!!)
             val soundId = soundPool!!.load(openFd, 1)
+            openFd.close()
             return soundId
         } catch (e: IOException) {
             e.printStackTrace()
