@@ -55,7 +55,12 @@ public final class FileLocker {
                 // Opening the stream creates or truncates the file; lock() blocks while another
                 // process holds it.
                 FileChannel channel = new FileOutputStream(file).getChannel();
-                channel.lock();
+                try {
+                    channel.lock();
+                } catch (IOException e) {
+                    channel.close();
+                    throw e;
+                }
                 this.channel = channel;
             } catch (IOException unused) {
                 // without the file lock only the thread lock is held
