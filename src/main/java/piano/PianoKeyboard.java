@@ -95,7 +95,7 @@ public final class PianoKeyboard {
                 int offset = octave == 0 ? 5 : 0;
 
                 // black key centred on the border between two white keys
-                keys[k].drawable.setBounds((((base - 4) + offset + ((k == 2 || k == 3 || k == 4) ? 1 : 0) + k) * whiteKeyWidth) - (blackKeyWidth / 2) - 15, 0, (((base - 4) + offset + ((k == 2 || k == 3 || k == 4) ? 1 : 0) + k) * whiteKeyWidth) + (blackKeyWidth / 2) - 15, blackKeyHeight);
+                keys[k].drawable.setBounds((((base - 4) + offset + ((k == 2 || k == 3 || k == 4) ? 1 : 0) + k) * whiteKeyWidth) - (blackKeyWidth / 2), 0, (((base - 4) + offset + ((k == 2 || k == 3 || k == 4) ? 1 : 0) + k) * whiteKeyWidth) + (blackKeyWidth / 2), blackKeyHeight);
                 Rect[] bounds = new Rect[1];
                 bounds[0] = keys[k].drawable.getBounds();
                 keys[k].bounds = bounds;
