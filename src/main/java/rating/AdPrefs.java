@@ -1,11 +1,13 @@
 package rating;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import app.dialog.AppPromptDialog;
 import app.rating.RatingCallback;
@@ -28,7 +30,52 @@ public final class AdPrefs {
 
     /** Builds the pre-rating prompt: satisfied leads to the stars, feedback to the mail. */
     public static void initRateApp(Activity activity) {
-        rateAppDialog = new AppPromptDialog(activity, new RatingCallback(activity, 0), new RatingCallback(activity, 1));
+        Dialog dialog = new AppPromptDialog(activity, new RatingCallback(activity, 0), new RatingCallback(activity, 1));
+        rateAppDialog = dialog;
+        releaseOnDestroy(activity, dialog);
+    }
+
+    /** Dismisses the prompt and drops the static reference when its screen is destroyed. */
+    private static void releaseOnDestroy(final Activity activity, final Dialog dialog) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed != activity) {
+                    return;
+                }
+                destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                if (rateAppDialog == dialog) {
+                    rateAppDialog = null;
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 
     /** Shows the prompt initRateApp built, while its screen is still open. */
