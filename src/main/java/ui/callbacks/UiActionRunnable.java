@@ -132,8 +132,8 @@ public final class UiActionRunnable implements Runnable {
                     } else {
                         beatEvents = null;
                     }
-                    // When noteEvents is null, timestamp keeps its previous value.
-                    if (beatEvents != null) {
+                    // When noteEvents is null or empty, timestamp keeps its previous value.
+                    if (beatEvents != null && !beatEvents.isEmpty()) {
                         lessonActivity.timestamp = ((BeatEvent) ((List) CollectionsKt.last(beatEvents)).get(0)).tick;
                     }
                     // The float division means a screenWidth of 0 gives Infinity or NaN rather
