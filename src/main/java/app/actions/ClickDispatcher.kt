@@ -195,7 +195,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (An
                 // ignored.
                 if (intValue3 != -1) {
                     if (intValue3 == 0) {
-                        Toast.makeText(activity7, "Please Connect to Wifi to begin app files to download", 0).show()
+                        Toast.makeText(activity7, "Please Connect to Wifi to begin app files to download", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     activity7.requestPackDownload()
@@ -260,7 +260,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (An
                 // values are ignored.
                 if (intValue5 != -1) {
                     if (intValue5 == 0) {
-                        Toast.makeText(styleFragment.requireContext(), "Please Connect to Wifi to begin app files to download", 0).show()
+                        Toast.makeText(styleFragment.requireContext(), "Please Connect to Wifi to begin app files to download", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     styleFragment.requestAssetPack()

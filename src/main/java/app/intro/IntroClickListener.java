@@ -91,9 +91,8 @@ public final class IntroClickListener implements View.OnClickListener {
                 if (afVer == 1) {
                     AppPreferences.companion.getInstance(activity).markIntroShown();
                     Intent intent = new Intent(activity, HomeActivity.class);
-                    // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
                     // The target starts a fresh task, and back cannot return to the intro.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     activity.finish();
                 } else {

@@ -41,7 +41,7 @@ class RateDialogClickListener(
                 )
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the store opens in its own task
                 // even if the dialog's context is not an Activity.
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Restricts the intent to the Play Store app instead of letting a browser handle
                 // the https link.
                 intent.setPackage("com.android.vending")

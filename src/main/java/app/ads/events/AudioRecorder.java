@@ -43,10 +43,10 @@ public final class AudioRecorder {
         MediaRecorder recorder = this.recorder;
         if (recorder != null) {
             // Microphone input, AAC in an ADTS container, mono, 128 kbps at 48 kHz.
-            recorder.setAudioSource(1);
-            recorder.setOutputFormat(6);
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
             recorder.setOutputFile(outputFile);
-            recorder.setAudioEncoder(3);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.setAudioChannels(1);
             recorder.setAudioEncodingBitRate(128000);
             recorder.setAudioSamplingRate(48000);

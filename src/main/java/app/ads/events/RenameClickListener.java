@@ -80,7 +80,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 if (empty) {
                     Context context = (Activity) activity;
                     // For a blank name a toast is shown and the dialog stays open.
-                    Toast.makeText(context, context.getString(R.string.name_cannot_be_blank), 0).show();
+                    Toast.makeText(context, context.getString(R.string.name_cannot_be_blank), Toast.LENGTH_SHORT).show();
                 } else {
                     Tracking.logEvent("button_click", new AnalyticsLogger(3));
                     try {
@@ -120,7 +120,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 Object activity = owner.activity;
                 if (empty) {
                     Context context = (Activity) activity;
-                    Toast.makeText(context, context.getString(R.string.name_cannot_be_blank), 0).show();
+                    Toast.makeText(context, context.getString(R.string.name_cannot_be_blank), Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         Tracking.logEvent("button_click", new AnalyticsLogger(8));
@@ -160,7 +160,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 Object activity = owner.activity;
                 if (empty) {
                     Context context = (Activity) activity;
-                    Toast.makeText(context, context.getString(R.string.name_cannot_be_blank), 0).show();
+                    Toast.makeText(context, context.getString(R.string.name_cannot_be_blank), Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         Tracking.logEvent("button_click", new AnalyticsLogger(7));

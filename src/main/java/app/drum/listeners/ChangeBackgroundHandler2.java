@@ -61,7 +61,7 @@ public final class ChangeBackgroundHandler2 implements VoidCallback {
                 AppPreferences appPrefs2 = companion.getInstance(activity);
                 // The custom-style flag and the index are both written before DrumActivity starts.
                 appPrefs2.setStyleDrumCustom(true);
-                new Intent().addFlags(268468224);
+                new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Unlike kind 0, this branch does not call finish(), so this activity stays open
                 // under DrumActivity.
                 activity.startActivity(new Intent(activity, DrumActivity.class));

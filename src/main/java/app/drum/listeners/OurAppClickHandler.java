@@ -58,7 +58,7 @@ public final class OurAppClickHandler implements View.OnClickListener {
                     intent.setData(Uri.parse(url));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the store opens in its own
                     // task instead of on this screen's stack.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.vending");
                     act.startActivity(intent);
                 } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class OurAppClickHandler implements View.OnClickListener {
                                     ".fluidwallpaper.footballwallpaper";
                     String url = "https://play.google.com/store/apps/details?id=" + id;
                     intent.setData(Uri.parse(url));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.vending");
                     act.startActivity(intent);
                 } catch (Exception e) {
@@ -106,7 +106,7 @@ public final class OurAppClickHandler implements View.OnClickListener {
                                     ".remix";
                     String url = "https://play.google.com/store/apps/details?id=" + id;
                     intent.setData(Uri.parse(url));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.vending");
                     act.startActivity(intent);
                 } catch (Exception e) {
@@ -136,7 +136,7 @@ public final class OurAppClickHandler implements View.OnClickListener {
                                     ".mp3";
                     String url = "https://play.google.com/store/apps/details?id=" + id;
                     intent.setData(Uri.parse(url));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.vending");
                     act.startActivity(intent);
                 } catch (Exception e) {
@@ -162,7 +162,7 @@ public final class OurAppClickHandler implements View.OnClickListener {
                     String url = "https://play.google.com/store/apps/details?id=" +
                             id;
                     intent.setData(Uri.parse(url));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.vending");
                     act.startActivity(intent);
                 } catch (Exception e) {
@@ -188,7 +188,7 @@ public final class OurAppClickHandler implements View.OnClickListener {
                     String url = "https://play.google.com/store/apps/details?id=" +
                             id;
                     intent.setData(Uri.parse(url));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.vending");
                     act.startActivity(intent);
                 } catch (Exception e) {
