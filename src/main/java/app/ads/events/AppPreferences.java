@@ -141,7 +141,7 @@ public final class AppPreferences {
         this.prefs.edit().putInt("PRE_DRUM_THEM_VALUE_WITH_ID", value).apply();
     }
 
-    // ---- style picker (issue 7): the current style is the drum theme value ----
+    // ---- style picker: the current style is the drum theme value ----
 
     public final int getCurrentStyle(int defValue) {
         return getDrumThemeValue(defValue);
