@@ -72,12 +72,12 @@ class QuitLessonDialog : DialogFragment() {
             QuitAdCallback(this)
         )
 
-        // DialogClickListener2 gets 0 for cancel and 1 for continue.
+        // QuitLessonClickListener gets 0 for cancel and 1 for continue.
         binding.tvCancel.setOnClickListener(
-            DialogClickListener2(this, 0)
+            QuitLessonClickListener(this, 0)
         )
         binding.tvContinue.setOnClickListener(
-            DialogClickListener2(this, 1)
+            QuitLessonClickListener(this, 1)
         )
     }
 

@@ -12,11 +12,11 @@ import functions.BinaryAction;
  * listener, so the click uses that index until the row is bound again.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
-    public final PadAdapter2 adapter;
+    public final DrPadRecordAdapter adapter;
     public final int action;
     public final int position;
 
-    public ItemClickListener2(PadAdapter2 this$0, int position, int action) {
+    public ItemClickListener2(DrPadRecordAdapter this$0, int position, int action) {
         this.action = action;
         this.adapter = this$0;
         this.position = position;
@@ -27,7 +27,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PadAdapter2 this$0 = this.adapter;
+                DrPadRecordAdapter this$0 = this.adapter;
                 int position = this.position;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 // Only play also passes the row index, boxed as an Integer. In every branch a null
@@ -41,7 +41,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                PadAdapter2 this$02 = this.adapter;
+                DrPadRecordAdapter this$02 = this.adapter;
                 int position2 = this.position;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 AdFunction adFunction = this$02.onDeleteClick;
@@ -51,7 +51,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 2:
-                PadAdapter2 this$03 = this.adapter;
+                DrPadRecordAdapter this$03 = this.adapter;
                 int position3 = this.position;
                 Checks.checkNotNullParameter(this$03, "this$0");
                 AdFunction adFunction2 = this$03.onEditClick;
@@ -61,7 +61,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                PadAdapter2 this$04 = this.adapter;
+                DrPadRecordAdapter this$04 = this.adapter;
                 int position4 = this.position;
                 Checks.checkNotNullParameter(this$04, "this$0");
                 AdFunction adFunction3 = this$04.onShareClick;

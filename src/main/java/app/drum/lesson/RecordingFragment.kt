@@ -14,7 +14,7 @@ import app.drum.callbacks.OnDrPadActionListener
 import app.drum.callbacks.OnRecordActionListener
 import app.drum.callbacks.OnRecordDeleteListener
 import app.drum.callbacks.OnSongActionListener
-import app.zennezo.PadAdapter2
+import app.zennezo.DrPadRecordAdapter
 import app.zennezo.RecordAdapter
 import app.entity.FileEntry
 import app.entity.RecordItem
@@ -31,7 +31,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
    lateinit var binding: ListScreenBinding
    lateinit var repository: RecordRepository
    lateinit var adapter: RecordAdapter
-    lateinit var adapterDrPad: PadAdapter2
+    lateinit var adapterDrPad: DrPadRecordAdapter
     @JvmField var isMediaDrPad = false
     @JvmField var songs = listOf<FileEntry>()
     @JvmField var favorites = listOf<RecordItem>()
@@ -62,7 +62,7 @@ class RecordingFragment : Fragment(), OnSongActionListener,
         // The mode is fixed here, so only one of the two lateinit adapters is ever initialised;
         // the other must not be read.
         if (isMediaDrPad) {
-            adapterDrPad = PadAdapter2()
+            adapterDrPad = DrPadRecordAdapter()
             binding.recyclerList.adapter = adapterDrPad
         }else {
             adapter = RecordAdapter()

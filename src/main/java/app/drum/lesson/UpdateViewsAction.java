@@ -3,7 +3,7 @@ package app.drum.lesson;
 import kotlin.ResultKt;
 import app.databinding.ListScreenBinding;
 import app.drum.listeners.ActionDispatcher;
-import app.zennezo.PadAdapter2;
+import app.zennezo.DrPadRecordAdapter;
 import app.zennezo.RecordAdapter;
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -61,15 +61,15 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
         // The adapter for the chosen mode must already exist; a missing adapter ends in an
         // exception before any view changes.
         if (recordingFragment.isMediaDrPad) {
-            PadAdapter2 padAdapter2 = recordingFragment.adapterDrPad;
-            if (padAdapter2 == null) {
+            DrPadRecordAdapter drPadRecordAdapter = recordingFragment.adapterDrPad;
+            if (drPadRecordAdapter == null) {
                 Checks.throwUninitialized("adapterDrPad");
                 throw null;
             }
             List list = recordingFragment.favorites;
             Checks.checkNotNullParameter(list, "data");
-            padAdapter2.items = list;
-            padAdapter2.notifyDataSetChanged();
+            drPadRecordAdapter.items = list;
+            drPadRecordAdapter.notifyDataSetChanged();
         } else {
             RecordAdapter recordAdapter = recordingFragment.adapter;
             if (recordAdapter == null) {
@@ -121,20 +121,20 @@ public final class UpdateViewsAction extends SuspendLambda implements BinaryActi
         // paired with its click slot, or a click runs the wrong action.
         RecordingFragment recordingFragment3 = this.viewModel;
         if (recordingFragment3.isMediaDrPad) {
-            PadAdapter2 padAdapter22 = recordingFragment3.adapterDrPad;
-            if (padAdapter22 == null) {
+            DrPadRecordAdapter drPadRecordAdapter2 = recordingFragment3.adapterDrPad;
+            if (drPadRecordAdapter2 == null) {
                 Checks.throwUninitialized("adapterDrPad");
                 throw null;
             }
             RecordingFragment recordingFragment4 = this.viewModel;
-            padAdapter22.onDeleteClick = new ItemActionHandler(recordingFragment4, 0);
+            drPadRecordAdapter2.onDeleteClick = new ItemActionHandler(recordingFragment4, 0);
             RecordingFragment recordingFragment5 = this.viewModel;
-            padAdapter22.onEditClick = new ItemActionHandler(recordingFragment5, 1);
+            drPadRecordAdapter2.onEditClick = new ItemActionHandler(recordingFragment5, 1);
             RecordingFragment recordingFragment6 = this.viewModel;
-            padAdapter22.onShareClick = new ItemActionHandler(recordingFragment6, 2);
+            drPadRecordAdapter2.onShareClick = new ItemActionHandler(recordingFragment6, 2);
             RecordingFragment recordingFragment7 = this.viewModel;
             // Play on the pad list goes through ActionDispatcher rather than ItemActionHandler.
-            padAdapter22.onPlayClick = new ActionDispatcher(recordingFragment7, 1);
+            drPadRecordAdapter2.onPlayClick = new ActionDispatcher(recordingFragment7, 1);
         } else {
             RecordAdapter recordAdapter2 = recordingFragment3.adapter;
             if (recordAdapter2 == null) {

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PadAdapter2Test {
-    private static SongViewHolder bind(PadAdapter2 adapter, int position) {
+public class DrPadRecordAdapterTest {
+    private static SongViewHolder bind(DrPadRecordAdapter adapter, int position) {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         SongViewHolder holder = (SongViewHolder) adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(holder, position);
@@ -33,7 +33,7 @@ public class PadAdapter2Test {
     /** A pad recording's row shows its name and its length in ms as mm:ss; minutes don't wrap. */
     @Test
     public void rowShowsNameAndLength() {
-        PadAdapter2 adapter = new PadAdapter2();
+        DrPadRecordAdapter adapter = new DrPadRecordAdapter();
         adapter.items = Arrays.asList(
                 new RecordItem(1, "take", 0L, "/a.aac", ".aac", "125000"),
                 new RecordItem(2, "long", 0L, "/b.aac", ".aac", "3725000"),
@@ -48,7 +48,7 @@ public class PadAdapter2Test {
     /** Play hands the row's recording and its position to the list; the other buttons the recording. */
     @Test
     public void buttonsReportTheirRow() {
-        PadAdapter2 adapter = new PadAdapter2();
+        DrPadRecordAdapter adapter = new DrPadRecordAdapter();
         RecordItem second = new RecordItem(2, "b", 0L, "/b.aac", ".aac", "1000");
         adapter.items = Arrays.asList(new RecordItem(1, "a", 0L, "/a.aac", ".aac", "1000"), second);
         List<Object> played = new ArrayList<>();

@@ -27,7 +27,7 @@ import runtime.Checks;
  * Lists RecordItem rows with play, delete, edit and share buttons. The owner assigns the
  * callbacks, and any left null turn that button into a no-op.
  */
-public final class PadAdapter2 extends RecyclerView.Adapter {
+public final class DrPadRecordAdapter extends RecyclerView.Adapter {
     public AdFunction onDeleteClick;
     public AdFunction onEditClick;
     public BinaryAction onPlayClick;

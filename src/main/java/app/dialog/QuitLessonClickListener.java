@@ -11,14 +11,14 @@ import com.tech.libAds.utils.Tracking;
  * Click handler for QuitLessonDialog. Type 0 logs a button click and dismisses. Any other type
  * logs a screen change, dismisses, and then runs the quit action.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class QuitLessonClickListener implements View.OnClickListener {
 
     public final int type;
 
     public final QuitLessonDialog dialog;
 
 
-    public DialogClickListener2(QuitLessonDialog dialog, int type) {
+    public QuitLessonClickListener(QuitLessonDialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }
