@@ -72,17 +72,13 @@ public final class AudioRecorder {
         try {
             MediaRecorder recorder = this.recorder;
             if (recorder != null) {
-                if (recorder != null) {
-                    try {
-                        recorder.stop();
-                    } finally {
-                        recorder.release();
-                        recording = false;
-                        this.recorder = null;
-                    }
+                try {
+                    recorder.stop();
+                } finally {
+                    recorder.release();
+                    recording = false;
+                    this.recorder = null;
                 }
-                recording = false;
-                this.recorder = null;
                 // With startTime 1000 and a current time of 4500, durationMs is 3500.
                 durationMs = System.currentTimeMillis() - this.startTime;
             }
