@@ -189,7 +189,7 @@ class DrumClickListener(
                                 AdPrefs.readInt(12, 2, midiBytes)
                             }
                             val parsers = ArrayList<MidiFileParser>()
-                            for (i in 0 until minOf(trackCount, 1)) {
+                            if (trackCount > 0) {
                                 parsers.add(
                                     MidiFileParser(
                                         activity,

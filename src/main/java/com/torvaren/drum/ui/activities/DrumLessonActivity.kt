@@ -367,7 +367,7 @@ class DrumLessonActivity : BaseActivity() {
 
 
         // MidiFileParser reads the file up to its first end of track, so one parser is enough.
-        repeat(minOf(trackCount, 1)) {
+        if (trackCount > 0) {
             mappingDrums.add(
                 MidiFileParser(
                     this,
