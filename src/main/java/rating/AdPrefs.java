@@ -1,16 +1,15 @@
 package rating;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
 import app.dialog.AppPromptDialog;
 import app.rating.RatingCallback;
+import com.tech.libAds.callback.ActivityActivityLifecycleCallbacks;
 
 /**
  * The rate prompt: the pre-rating question (AppPromptDialog), then the stars (RateDialog) or the
@@ -37,7 +36,7 @@ public final class AdPrefs {
 
     /** Dismisses the prompt and drops the static reference when its screen is destroyed. */
     private static void releaseOnDestroy(final Activity activity, final Dialog dialog) {
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new ActivityActivityLifecycleCallbacks() {
             @Override
             public void onActivityDestroyed(Activity destroyed) {
                 if (destroyed != activity) {
@@ -50,30 +49,6 @@ public final class AdPrefs {
                 if (rateAppDialog == dialog) {
                     rateAppDialog = null;
                 }
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
             }
         });
     }

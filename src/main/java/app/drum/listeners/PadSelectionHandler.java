@@ -87,10 +87,7 @@ public final class PadSelectionHandler implements TriFunction {
                         // failure here is printed and the preview is skipped.
                         AssetFileDescriptor openFd = choosePadsActivity.getAssets().openFd(str);
                         Checks.checkNotNullExpressionValue(openFd, "openFd(...)");
-                        if (choosePadsActivity.previewPlayer != null) {
-                            choosePadsActivity.previewPlayer.release();
-                            choosePadsActivity.previewPlayer = null;
-                        }
+                        choosePadsActivity.releasePreview();
                         MediaPlayer mediaPlayer = new MediaPlayer();
                         // Held before any step that can throw, so the next preview or the screen's
                         // destroy releases a player that failed.

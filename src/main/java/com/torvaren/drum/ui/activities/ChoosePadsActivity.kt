@@ -61,7 +61,7 @@ class ChoosePadsActivity : BaseActivity() {
         }
     }
 
-    private fun releasePreview() {
+    fun releasePreview() {
         previewPlayer?.release()
         previewPlayer = null
     }
