@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase
 import app.entity.FileEntry
 import app.records.RecordDrPadWriteTask
 import app.records.RecordRepository
+import com.airbnb.lottie.LottieCompositionFactory
 import com.realdrum.drumset.drumapp.beatmaker.music.instruments.drumkit.R
 import com.torvaren.drum.ui.activities.MediaActivity
 import com.torvaren.drum.database.AppDatabase
@@ -31,6 +32,9 @@ class RecordingFragmentTest {
     @Before
     fun freshDatabase() {
         AppDatabase.instance = null
+        // A Lottie parse left running by an earlier test fails once that test's resources are gone;
+        // without this the empty-list animation would join that failed task.
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
     }
 
     /** A take saved on the drum screen: a row of table record. */
