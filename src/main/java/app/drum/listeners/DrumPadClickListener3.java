@@ -259,14 +259,12 @@ public final class DrumPadClickListener3 implements View.OnClickListener {
             case 28: {
                 int state = DrumPadActivity.DEFAULT_STATE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                // Cases 26 and 28 play through the same arpPadView4 field, each with its own file
-                // name and volume.
-                SoundSet soundSet = activity.arpPadView4;
+                SoundSet soundSet = activity.padPlayer13;
                 if (soundSet != null) {
                     soundSet.play("arp_1.ogg", activity.arpVolume);
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("soundStab1");
+                    Checks.throwUninitializedPropertyAccessException("soundArp1");
                     throw null;
                 }
             }

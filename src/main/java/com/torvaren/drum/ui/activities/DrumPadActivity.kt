@@ -746,6 +746,7 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
     lateinit var arpPadView3: SoundSet
     lateinit var arpPadView4: SoundSet
     lateinit var padPlayer12: SoundSet
+    lateinit var padPlayer13: SoundSet
     lateinit var padPlayer14: SoundSet
     lateinit var padPlayer15: SoundSet
     lateinit var padPlayer16: SoundSet
@@ -879,6 +880,10 @@ class DrumPadActivity : BaseActivity(), ItemClickHandler, DrumListener {
 
             padPlayer12 = SoundSet(
                 this, padSound12
+            )
+
+            padPlayer13 = SoundSet(
+                this, mediaPlayerInput
             )
 
             padPlayer14 = SoundSet(

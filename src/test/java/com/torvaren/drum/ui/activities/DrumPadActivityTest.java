@@ -92,6 +92,14 @@ public class DrumPadActivityTest {
         MediaPlayer player = pad.arpLoopPlayer.getMediaPlayer();
         assertTrue(player.isPlaying());
         assertFalse(pad.drumPadLeadMediaUtil.isPlaying());
+
+        // The first arp cell has its own player: it does not cut the stab still sounding.
+        pad.binding.cellTwentyThree.performClick();
+        MediaPlayer stab = pad.arpPadView4.getMediaPlayer();
+        DataSource stabSample = shadowOf(stab).getDataSource();
+        pad.binding.cellOne.performClick();
+        assertEquals(stabSample, shadowOf(stab).getDataSource());
+        assertTrue(stab.isPlaying());
     }
 
     @Test
